@@ -421,7 +421,7 @@ public class LegendaryMonuments implements ModInitializer {
     }
 
     // Helper: map structure identifiers to the key item required to locate them.
-    private static class_1792 getRequiredItemFor(String structureId) {
+    public static class_1792 getRequiredItemFor(String structureId) {
         if (structureId == null) return null;
         String path = structureId.contains(":") ? structureId.substring(structureId.indexOf(':') + 1) : structureId;
         return switch (path) {

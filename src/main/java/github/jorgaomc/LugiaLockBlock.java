@@ -15,14 +15,14 @@ import net.minecraft.class_7923;
  * Lock opened by the Lugia key. On its scheduled tick it clears two kinds of wool from the chipped
  * namespace around itself, then removes itself.
  */
-public class LugiaLockBlock extends AreaClearingLockBlock {
+public class LugiaLockBlock extends TempleLockBlock {
 
     /**
      * When no block with this id exists in the world, nothing matches and only the lock is
      * removed.
      */
-    private static final class_2960 WICKERED_LIGHT_BLUE_WOOL = new class_2960("chipped", "wickered_light_blue_wool");
-    private static final class_2960 HARSH_QUILTED_LIGHT_BLUE_WOOL = new class_2960("chipped", "harsh_quilted_light_blue_wool");
+    private static final class_2960 WICKERED_LIGHT_BLUE_WOOL = class_2960.method_60655("chipped", "wickered_light_blue_wool");
+    private static final class_2960 HARSH_QUILTED_LIGHT_BLUE_WOOL = class_2960.method_60655("chipped", "harsh_quilted_light_blue_wool");
 
     /**
      * The block has no configurable fields, so the codec always yields a fresh instance.

@@ -1,0 +1,4 @@
+package github.jorgaomc.client.render;
+
+public class RenderElectricPauldron extends RenderSteelPauldron {
+}

@@ -1,0 +1,4 @@
+package github.jorgaomc.client.render;
+
+public class RenderIcePauldron extends RenderSteelPauldron {
+}

@@ -1,0 +1,4 @@
+package github.jorgaomc.client.render;
+
+public class RenderRockPauldron extends RenderSteelPauldron {
+}

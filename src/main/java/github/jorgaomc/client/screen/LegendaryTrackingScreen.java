@@ -1,0 +1,103 @@
+package github.jorgaomc.client.screen;
+
+import github.jorgaomc.LegendaryMonuments;
+import github.jorgaomc.network.LegendaryTrackingPayloads;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.minecraft.class_1792;
+import net.minecraft.class_2561;
+import net.minecraft.class_310;
+import net.minecraft.class_4185;
+import net.minecraft.class_437;
+import net.minecraft.class_7923;
+
+/**
+ * Lists the trackable structures. "Locate" asks the server where the nearest one is, "Completed"
+ * asks the same after marking the last one found as done; each row shows the answer and whether
+ * the structure's key item is held.
+ */
+public class LegendaryTrackingScreen extends class_437 {
+    /** The structures the server knows a key item for (LegendaryMonuments.getRequiredItemFor). */
+    public static final List<String> STRUCTURE_IDS = List.of(
+            "legendarymonuments:dragonspiraltower", "legendarymonuments:turnback_cave", "legendarymonuments:traditional_village/ecruteak",
+            "legendarymonuments:heatran_cave", "legendarymonuments:firescourge_shrine", "legendarymonuments:grasswither_shrine",
+            "legendarymonuments:groundblight_shrine", "legendarymonuments:icerend_shrine", "legendarymonuments:outskirt_stand",
+            "legendarymonuments:southern_island", "legendarymonuments:lugia_temple", "legendarymonuments:hoopa_pyramid",
+            "legendarymonuments:eternatus_cocoon", "legendarymonuments:sword", "legendarymonuments:shield",
+            "legendarymonuments:kyuremcave", "legendarymonuments:dyna_tree", "legendarymonuments:giratina_island",
+            "legendarymonuments:final_island", "legendarymonuments:snowpoint_temple", "legendarymonuments:spear_pillar",
+            "legendarymonuments:lake_valor", "legendarymonuments:lake_acuity", "legendarymonuments:lake_verity",
+            "legendarymonuments:liberty_island");
+
+    /** The last answer per structure id, and whether the key item is held per item id. */
+    private final Map<String, String> answers = new LinkedHashMap<>();
+    private final Map<String, Boolean> keyItems = new LinkedHashMap<>();
+
+    public LegendaryTrackingScreen() {
+        super(class_2561.method_43470("Legendary Tracking"));
+    }
+
+    @Override
+    protected void method_25426() {
+        int y = 20;
+        for (String id : STRUCTURE_IDS) {
+            String itemId = keyItemId(id);
+            if (itemId != null && !keyItems.containsKey(itemId) && ClientPlayNetworking.canSend(LegendaryTrackingPayloads.KeyItemCheckRequestPayload.ID)) {
+                ClientPlayNetworking.send(new LegendaryTrackingPayloads.KeyItemCheckRequestPayload(itemId));
+            }
+            this.method_37063(class_4185.method_46430(class_2561.method_43470("Locate"), b -> locate(id, false)).method_46434(10, y, 60, 20).method_46431());
+            this.method_37063(class_4185.method_46430(class_2561.method_43470("Completed"), b -> locate(id, true)).method_46434(75, y, 70, 20).method_46431());
+            y += 22;
+        }
+    }
+
+    private void locate(String structureId, boolean completed) {
+        class_310 client = class_310.method_1551();
+        if (client.field_1724 == null) return;
+        ClientPlayNetworking.send(new LegendaryTrackingPayloads.LocateRequestPayload(structureId, client.field_1724.method_24515(), completed));
+    }
+
+    private static String keyItemId(String structureId) {
+        class_1792 item = LegendaryMonuments.getRequiredItemFor(structureId);
+        return item == null ? null : class_7923.field_41178.method_10221(item).toString();
+    }
+
+    /** The row text for a structure: its answer and, where it has one, whether its key item is held. */
+    public String getStatus(String structureId) {
+        String itemId = keyItemId(structureId);
+        String keyItem = itemId == null ? "" : (keyItems.getOrDefault(itemId, false) ? " (key item held)" : " (key item missing)");
+        return structureId + ": " + answers.getOrDefault(structureId, "-") + keyItem;
+    }
+
+    public static void registerClientReceivers() {
+        ClientPlayNetworking.registerGlobalReceiver(LegendaryTrackingPayloads.LocateResponsePayload.ID, (payload, context) -> {
+            if (context.client().field_1755 instanceof LegendaryTrackingScreen screen) {
+                screen.answers.put(payload.structureId(), payload.found()
+                        ? "found at " + payload.pos().method_10263() + " " + payload.pos().method_10264() + " " + payload.pos().method_10260()
+                        : "not found");
+            }
+        });
+        ClientPlayNetworking.registerGlobalReceiver(LegendaryTrackingPayloads.KeyItemCheckResponsePayload.ID, (payload, context) -> {
+            if (context.client().field_1755 instanceof LegendaryTrackingScreen screen) {
+                screen.keyItems.put(payload.itemId(), payload.has());
+            }
+        });
+    }
+
+    public static void debugNetworking() {
+        LegendaryMonuments.LOGGER.info("Tracking networking: can send locate request {}, key item check {}; receives locate response {}, key item check response {}",
+                ClientPlayNetworking.canSend(LegendaryTrackingPayloads.LocateRequestPayload.ID),
+                ClientPlayNetworking.canSend(LegendaryTrackingPayloads.KeyItemCheckRequestPayload.ID),
+                ClientPlayNetworking.getGlobalReceivers().contains(LegendaryTrackingPayloads.LocateResponsePayload.ID.comp_2242()),
+                ClientPlayNetworking.getGlobalReceivers().contains(LegendaryTrackingPayloads.KeyItemCheckResponsePayload.ID.comp_2242()));
+    }
+
+    @Override
+    public boolean method_25421() {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package github.jorgaomc.particles;
+
+import net.minecraft.class_4002;
+
+public class Grow3Particle {
+    public static class Factory extends GalarianFlameParticle.Factory {
+        public Factory(class_4002 spriteProvider) {
+            super(spriteProvider);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package github.jorgaomc.structures;
+
+import com.mojang.serialization.MapCodec;
+
+import github.jorgaomc.LMStructures;
+
+import java.util.Optional;
+
+import net.minecraft.class_2902;
+import net.minecraft.class_3195;
+import net.minecraft.class_3785;
+import net.minecraft.class_6122;
+import net.minecraft.class_6880;
+import net.minecraft.class_7151;
+
+/**
+ * The Hoopa pyramid: an extended jigsaw structure under its own structure type.
+ */
+public class HoopaPyramidStructure extends ExtendedJigsawStructure {
+
+    public static final MapCodec<HoopaPyramidStructure> CODEC = createCodec(HoopaPyramidStructure::new);
+
+    public HoopaPyramidStructure(class_3195.class_7302 config, class_6880<class_3785> startPool, int size,
+            class_6122 startHeight, Optional<class_2902.class_2903> projectStartToHeightmap,
+            int maxDistanceFromCenter) {
+        super(config, startPool, size, startHeight, projectStartToHeightmap, maxDistanceFromCenter);
+    }
+
+    @Override
+    public class_7151<?> method_41618() {
+        return LMStructures.HOOPA_PYRAMID;
+    }
+}

@@ -1,0 +1,40 @@
+package github.jorgaomc.structures;
+
+import com.mojang.serialization.MapCodec;
+
+import github.jorgaomc.LMStructures;
+import github.jorgaomc.LegendaryMonuments;
+
+import java.util.Optional;
+
+import net.minecraft.class_2902;
+import net.minecraft.class_3195;
+import net.minecraft.class_3785;
+import net.minecraft.class_6122;
+import net.minecraft.class_6880;
+import net.minecraft.class_7151;
+import net.minecraft.class_7923;
+
+/**
+ * The Southern Island: an extended jigsaw structure under its own structure type.
+ */
+public class SouthernIslandStructure extends ExtendedJigsawStructure {
+
+    public static final MapCodec<SouthernIslandStructure> CODEC = createCodec(SouthernIslandStructure::new);
+
+    public SouthernIslandStructure(class_3195.class_7302 config, class_6880<class_3785> startPool, int size,
+            class_6122 startHeight, Optional<class_2902.class_2903> projectStartToHeightmap,
+            int maxDistanceFromCenter) {
+        super(config, startPool, size, startHeight, projectStartToHeightmap, maxDistanceFromCenter);
+    }
+
+    @Override
+    public class_7151<?> method_41618() {
+        return LMStructures.SOUTHERN_ISLAND;
+    }
+
+    public static void registerForMaps() {
+        LegendaryMonuments.LOGGER.info("Southern Island structure type {} ready for maps",
+                class_7923.field_41147.method_10221(LMStructures.SOUTHERN_ISLAND));
+    }
+}

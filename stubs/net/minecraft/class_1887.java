@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Enchantment (class_1887), intermediary names. GENERATED
+package net.minecraft;
+
+
+public class class_1887 {
+    public class_1887() { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Biome (class_1959), intermediary names. GENERATED
+package net.minecraft;
+
+
+public class class_1959 {
+    public class_1959() { }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's Block (class_2248), intermediary names. GENERATED
+package net.minecraft;
+
+
+public class class_2248 extends class_4970 implements class_1935 {
+    protected final class_2689<class_2248, class_2680> field_10647;  // stateManager
+    private class_2680 field_10646;  // defaultState
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> p0) {  }  // appendProperties
+    public static class_265 method_9541(double p0, double p1, double p2, double p3, double p4, double p5) { return class_259.method_1081(p0 / 16.0, p1 / 16.0, p2 / 16.0, p3 / 16.0, p4 / 16.0, p5 / 16.0); }  // createCuboidShape
+    public class_2680 method_9564() { return this.field_10646; }  // getDefaultState
+    public void method_9567(class_1937 p0, class_2338 p1, class_2680 p2, class_1309 p3, class_1799 p4) {  }  // onPlaced
+    public class_2680 method_9576(class_1937 p0, class_2338 p1, class_2680 p2, class_1657 p3) { return p2; }  // onBreak: break particles are rendering
+    public static void method_9577(class_1937 p0, class_2338 p1, class_1799 p2) {  }  // dropStack
+    protected final void method_9590(class_2680 p0) { this.field_10646 = p0; }  // setDefaultState
+    public class_2689<class_2248, class_2680> method_9595() { return this.field_10647; }  // getStateManager
+    public class_2680 method_9605(class_1750 p0) { return null; }  // getPlacementState
+    public static java.util.List method_9609(class_2680 p0, class_3218 p1, class_2338 p2, class_2586 p3, class_1297 p4, class_1799 p5) { return null; }  // getDroppedStacks
+    public class_2248() { this(new class_4970.class_2251()); }
+    /** Builds the block's states from the properties method_9515 adds; the first is the default. */
+    public class_2248(class_4970.class_2251 p0) {
+        super(p0);
+        class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>(this);
+        this.method_9515(builder);
+        this.field_10647 = builder.method_11668(class_2248::method_9564, class_2680::new);
+        this.method_9590(this.field_10647.method_11664());
+    }
+    public class_1792 method_8389() { return class_1792.field_8003.getOrDefault(this, class_1802.field_8162); }  // asItem
+}

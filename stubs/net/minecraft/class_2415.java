@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BlockMirror (class_2415), intermediary names. GENERATED
+package net.minecraft;
+
+
+public enum class_2415 {
+    ;
+    public class_2470 method_10345(class_2350 p0) { return null; }  // getRotation
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's BlockRenderType (class_2464), intermediary names. GENERATED
+package net.minecraft;
+
+
+public enum class_2464 {
+    field_11458;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Packet (class_2596), intermediary names. GENERATED
+package net.minecraft;
+
+
+public interface class_2596<T> {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's DataTracker (class_2945), intermediary names. GENERATED
+package net.minecraft;
+
+
+public class class_2945 {
+    public class_2945() { }
+  public static class class_9222 {
+        public class_9222() { }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's FeatureConfig (class_3037), intermediary names. GENERATED
+package net.minecraft;
+
+
+public class class_3037 {
+    public class_3037() { }
+}

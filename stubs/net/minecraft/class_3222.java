@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's ServerPlayerEntity (class_3222), intermediary names: a player connected to the server.
+package net.minecraft;
+
+
+public class class_3222 extends class_1657 {
+    private int field_13986;  // screenHandlerSyncId
+    public class_2338 method_26280() { return null; }  // getSpawnPointPosition: no bed or anchor is set here
+    public class_5321<class_1937> method_26281() { return class_1937.field_25179; }  // getSpawnPointDimension
+    public class_3218 method_51469() { return (class_3218) method_37908(); }  // getServerWorld
+    public class_3222(net.minecraft.server.MinecraftServer server, class_3218 world, com.mojang.authlib.GameProfile profile, class_8791 clientOptions) {
+        super(world, world.method_43126(), 0.0F, profile);
+    }
+    @Override public void method_5773() { super.method_5773(); }  // tick
+
+    /** Makes the factory's screen handler the player's current one, under a new sync id. */
+    @Override
+    public java.util.OptionalInt method_17355(class_3908 p0) {  // openHandledScreen
+        field_13986 = field_13986 % 100 + 1;
+        field_7512 = p0.createMenu(field_13986, method_31548(), this);
+        return java.util.OptionalInt.of(field_13986);
+    }
+}

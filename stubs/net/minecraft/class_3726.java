@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ShapeContext (class_3726), intermediary names. GENERATED
+package net.minecraft;
+
+
+public interface class_3726 {
+}

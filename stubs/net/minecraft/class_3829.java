@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Clearable (class_3829), intermediary names. GENERATED
+package net.minecraft;
+
+
+public interface class_3829 {
+    default void method_5448() {  }  // clear
+}

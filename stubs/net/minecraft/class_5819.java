@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Random (class_5819), intermediary names, over java.util.Random.
+package net.minecraft;
+
+public interface class_5819 {
+    java.util.Random random();
+
+    static class_5819 method_43047() { java.util.Random r = new java.util.Random(); return () -> r; }  // create
+    static class_5819 method_43049(long seed) { java.util.Random r = new java.util.Random(seed); return () -> r; }  // create
+    default float method_43057() { return random().nextFloat(); }  // nextFloat
+    default double method_43058() { return random().nextDouble(); }  // nextDouble
+    default int method_43048(int bound) { return random().nextInt(bound); }  // nextInt
+    default boolean method_43056() { return random().nextBoolean(); }  // nextBoolean
+    default double method_43059() { return random().nextGaussian(); }  // nextGaussian
+    default int method_39332(int min, int max) { return min + random().nextInt(max - min + 1); }  // nextBetween
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's StructureSet (class_7059), intermediary names. GENERATED
+package net.minecraft;
+
+
+public class class_7059 {
+    public class_7059() { }
+}

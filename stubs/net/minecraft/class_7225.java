@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's RegistryWrapper (class_7225), intermediary names. GENERATED
+package net.minecraft;
+
+
+public interface class_7225 {
+  public interface class_7874 {
+    }
+}

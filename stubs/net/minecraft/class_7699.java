@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's FeatureSet (class_7699), intermediary names. GENERATED
+package net.minecraft;
+
+
+public class class_7699 {
+    public static class_7699 method_45397() { return null; }  // empty
+    public class_7699() { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's FeatureFlags (class_7701), intermediary names. GENERATED
+package net.minecraft;
+
+
+public class class_7701 {
+    public static class_7699 field_40182;  // VANILLA_FEATURES
+    public class_7701() { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's WallHangingSignBlock (class_7715), intermediary names.
+package net.minecraft;
+
+public class class_7715 extends class_2237 {
+    public class_7715(class_4719 p0, class_4970.class_2251 p1) { super(p1); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's HangingSignBlockEntityRenderer (class_7761), intermediary names: draws nothing here.
+package net.minecraft;
+
+public class class_7761 implements class_827<class_2625> {
+    public class_7761(class_5614.class_5615 ctx) { }
+
+    public void method_3569(class_2625 entity, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ComponentChanges (class_9326), intermediary names. GENERATED
+package net.minecraft;
+
+
+public class class_9326 {
+    public class_9326() { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ComponentMapImpl (class_9335), intermediary names. GENERATED
+package net.minecraft;
+
+
+public class class_9335 {
+    public class_9335() { }
+}
