@@ -3,7 +3,6 @@ package host;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Collection;
 import java.util.List;
@@ -42,14 +41,7 @@ public class MixinHostService extends MixinServiceAbstract implements IClassProv
     @Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     @Override public InputStream getResourceAsStream(String name) { return loader().getResourceAsStream(name); }
 
-    @Override
-    public URL[] getClassPath() {
-        try {
-            return Weaver.classFolders();
-        } catch (MalformedURLException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    @Override public URL[] getClassPath() { return Weaver.classFolders(); }
 
     @Override public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
     @Override public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, loader()); }

@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.net.MalformedURLException;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
@@ -59,12 +60,16 @@ public class Weaver extends URLClassLoader {
     }
 
     /** target/classes (where this class is) and target/test-classes beside it. */
-    static URL[] classFolders() throws MalformedURLException {
-        File classes = new File(Weaver.class.getProtectionDomain().getCodeSource().getLocation().getPath());
-        List<URL> urls = new ArrayList<>(List.of(classes.toURI().toURL()));
-        File testClasses = new File(classes.getParentFile(), "test-classes");
-        if (testClasses.isDirectory()) urls.add(0, testClasses.toURI().toURL());
-        return urls.toArray(new URL[0]);
+    static URL[] classFolders() {
+        try {
+            File classes = new File(Weaver.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+            List<URL> urls = new ArrayList<>(List.of(classes.toURI().toURL()));
+            File testClasses = new File(classes.getParentFile(), "test-classes");
+            if (testClasses.isDirectory()) urls.add(0, testClasses.toURI().toURL());
+            return urls.toArray(new URL[0]);
+        } catch (URISyntaxException | MalformedURLException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The Mixin service, this loader and the JUnit hook stay with the parent, so one copy serves all. */

@@ -44,4 +44,5 @@ public class class_1792 implements class_1935 {
     }
   public interface class_9635 {
     }
+    public class_1269 method_7884(class_1838 p0) { return class_1269.field_5811; }  // useOnBlock
 }

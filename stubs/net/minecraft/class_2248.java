@@ -13,7 +13,7 @@ public class class_2248 extends class_4970 implements class_1935 {
     public static void method_9577(class_1937 p0, class_2338 p1, class_1799 p2) {  }  // dropStack
     protected final void method_9590(class_2680 p0) { this.field_10646 = p0; }  // setDefaultState
     public class_2689<class_2248, class_2680> method_9595() { return this.field_10647; }  // getStateManager
-    public class_2680 method_9605(class_1750 p0) { return null; }  // getPlacementState
+    public class_2680 method_9605(class_1750 p0) { return method_9564(); }  // getPlacementState
     public static java.util.List method_9609(class_2680 p0, class_3218 p1, class_2338 p2, class_2586 p3, class_1297 p4, class_1799 p5) { return null; }  // getDroppedStacks
     public class_2248() { this(new class_4970.class_2251()); }
     /** Builds the block's states from the properties method_9515 adds; the first is the default. */
@@ -25,4 +25,5 @@ public class class_2248 extends class_4970 implements class_1935 {
         this.method_9590(this.field_10647.method_11664());
     }
     public class_1792 method_8389() { return class_1792.field_8003.getOrDefault(this, class_1802.field_8162); }  // asItem
+    public void method_9556(class_1937 p0, class_1657 p1, class_2338 p2, class_2680 p3, class_2586 p4, class_1799 p5) { }  // afterBreak: loot tables are data-pack data, none loaded here
 }

@@ -4,6 +4,7 @@ package net.minecraft;
 
 public class class_3222 extends class_1657 {
     private int field_13986;  // screenHandlerSyncId
+    public final class_3225 field_13974 = new class_3225(this);  // interactionManager
     public class_2338 method_26280() { return null; }  // getSpawnPointPosition: no bed or anchor is set here
     public class_5321<class_1937> method_26281() { return class_1937.field_25179; }  // getSpawnPointDimension
     public class_3218 method_51469() { return (class_3218) method_37908(); }  // getServerWorld

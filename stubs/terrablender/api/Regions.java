@@ -1,5 +1,4 @@
-// Stand-in for TerraBlender's Regions: keeps the registered regions and builds their biome points
-// when the overworld is made.
+// Stand-in for TerraBlender's Regions: keeps the registered regions and builds their biome points when the overworld is made.
 package terrablender.api;
 
 import com.mojang.datafixers.util.Pair;

@@ -1,5 +1,4 @@
-// Stand-in for Cobblemon's CobblemonItems: the Cobblemon items the mod names, registered under their
-// cobblemon ids.
+// Stand-in for Cobblemon's CobblemonItems: the Cobblemon items the mod names, registered under their cobblemon ids.
 package com.cobblemon.mod.common;
 
 import net.minecraft.class_1792;

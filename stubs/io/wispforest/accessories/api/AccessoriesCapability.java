@@ -1,5 +1,4 @@
-// Stand-in for Accessories' per-entity accessory container: what each entity wears. Equipping
-// applies the accessory's dynamic modifiers to the wearer; the host ticks what is worn.
+// Stand-in for Accessories' per-entity accessory container: what each entity wears. Equipping applies the accessory's dynamic modifiers to the wearer; the host ticks what is worn.
 package io.wispforest.accessories.api;
 
 import io.wispforest.accessories.api.attributes.AccessoryAttributeBuilder;

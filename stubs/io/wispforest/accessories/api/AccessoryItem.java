@@ -1,5 +1,4 @@
-// Stand-in for Accessories' AccessoryItem: an item worn in an accessory slot, with the hooks the
-// accessory system calls while it is worn.
+// Stand-in for Accessories' AccessoryItem: an item worn in an accessory slot, with the hooks the accessory system calls while it is worn.
 package io.wispforest.accessories.api;
 
 import io.wispforest.accessories.api.attributes.AccessoryAttributeBuilder;

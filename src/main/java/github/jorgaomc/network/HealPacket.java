@@ -6,10 +6,7 @@ import github.jorgaomc.LegendaryMonuments;
 
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_124;
-import net.minecraft.class_2561;
 import net.minecraft.class_2960;
-import net.minecraft.class_3222;
 import net.minecraft.class_8710;
 import net.minecraft.class_9129;
 import net.minecraft.class_9139;
@@ -32,10 +29,7 @@ public record HealPacket() implements class_8710 {
     }
 
     public static void registerServerReceiver() {
-        ServerPlayNetworking.registerGlobalReceiver(ID, (payload, context) -> {
-            class_3222 player = context.player();
-            Cobblemon.INSTANCE.getStorage().getParty(player).heal();
-            player.method_7353(class_2561.method_43470("Your Pokemon have been healed!").method_27692(class_124.field_1060), true);
-        });
+        ServerPlayNetworking.registerGlobalReceiver(ID, (payload, context) ->
+                Cobblemon.INSTANCE.getStorage().getParty(context.player()).heal());
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Cobblemon's Pokemon: species, level, shininess, moves, IVs and health, saved to and
-// loaded from NBT (IVs under "IVs"/"Base", keyed by stat id).
+// Stand-in for Cobblemon's Pokemon: species, level, shininess, moves, IVs and health, saved to and loaded from NBT (IVs under "IVs"/"Base", keyed by stat id).
 package com.cobblemon.mod.common.pokemon;
 
 import com.cobblemon.mod.common.entity.pokemon.PokemonEntity;

@@ -1,5 +1,4 @@
-// Stand-in for Accessories' AccessoryRenderer: draws a worn accessory on its wearer (the stand-in
-// game draws nothing).
+// Stand-in for Accessories' AccessoryRenderer: draws a worn accessory on its wearer (the stand-in game draws nothing).
 package io.wispforest.accessories.api.client;
 
 import io.wispforest.accessories.api.slot.SlotReference;

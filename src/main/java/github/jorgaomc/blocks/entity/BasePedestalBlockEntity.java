@@ -1,6 +1,5 @@
 package github.jorgaomc.blocks.entity;
 
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
@@ -80,7 +79,7 @@ public class BasePedestalBlockEntity extends class_2586 implements class_3829 {
 
     @Override
     public void method_5448() {
-        Collections.fill(items, class_1799.field_8037);
+        items.clear();
         changed();
     }
 
@@ -120,7 +119,7 @@ public class BasePedestalBlockEntity extends class_2586 implements class_3829 {
     protected void method_11014(class_2487 nbt, class_7225.class_7874 registryLookup) {
         super.method_11014(nbt, registryLookup);
         // Cleared first so that loading replaces the contents rather than merging into them.
-        Collections.fill(items, class_1799.field_8037);
+        items.clear();
         class_1262.method_5429(nbt, items, registryLookup);
         usedByPlayers.clear();
         int count = nbt.method_10550("player_count");

@@ -1,5 +1,4 @@
-// Stand-in for Cobblemon's PokemonEntity: the entity of a Pokemon, which it writes into the entity
-// NBT under "Pokemon" and reads back from there.
+// Stand-in for Cobblemon's PokemonEntity: the entity of a Pokemon, which it writes into the entity NBT under "Pokemon" and reads back from there.
 package com.cobblemon.mod.common.entity.pokemon;
 
 import com.cobblemon.mod.common.pokemon.Pokemon;

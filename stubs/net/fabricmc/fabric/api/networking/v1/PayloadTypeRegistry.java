@@ -32,7 +32,7 @@ public final class PayloadTypeRegistry<B extends class_2540> {
     @SuppressWarnings("unchecked")
     public <T extends class_8710> class_8710.class_9155<? super B, T> register(class_8710.class_9154<T> id, class_9139<? super B, T> codec) {
         if (codecs.containsKey(id)) {
-            throw new IllegalArgumentException("Payload type " + id + " is already registered for " + direction);
+            throw new IllegalArgumentException("Payload type " + id.comp_2242() + " is already registered for " + direction);
         }
         codecs.put(id, codec);
         return new class_8710.class_9155<>(id, (class_9139<B, T>) codec);
@@ -47,7 +47,7 @@ public final class PayloadTypeRegistry<B extends class_2540> {
     public class_8710 transfer(class_8710 payload) {
         class_9139<? super class_9129, class_8710> codec = (class_9139<? super class_9129, class_8710>) codecs.get(payload.method_56479());
         if (codec == null) {
-            throw new IllegalArgumentException("Payload type " + payload.method_56479() + " is not registered for " + direction);
+            throw new IllegalArgumentException("Payload type " + payload.method_56479().comp_2242() + " is not registered for " + direction);
         }
         class_9129 buf = new class_9129();
         codec.encode(buf, payload);

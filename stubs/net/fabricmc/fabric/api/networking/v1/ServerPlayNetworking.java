@@ -17,7 +17,7 @@ public final class ServerPlayNetworking {
     /** Refuses a type not registered client-to-server; keeps the first handler of a type (then answers false). */
     public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
         if (!PayloadTypeRegistry.playC2S().contains(type)) {
-            throw new IllegalArgumentException("Cannot register a receiver for " + type + ": no play C2S payload type is registered for it");
+            throw new IllegalArgumentException("Cannot register a receiver for " + type.comp_2242() + ": no play C2S payload type is registered for it");
         }
         return RECEIVERS.putIfAbsent(type, handler) == null;
     }

@@ -32,7 +32,7 @@ public final class ClientPlayNetworking {
     /** Refuses a type not registered server-to-client; keeps the first handler of a type (then answers false). */
     public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
         if (!PayloadTypeRegistry.playS2C().contains(type)) {
-            throw new IllegalArgumentException("Cannot register a receiver for " + type + ": no play S2C payload type is registered for it");
+            throw new IllegalArgumentException("Cannot register a receiver for " + type.comp_2242() + ": no play S2C payload type is registered for it");
         }
         return RECEIVERS.putIfAbsent(type, handler) == null;
     }
@@ -40,7 +40,7 @@ public final class ClientPlayNetworking {
     /** Encodes and decodes the payload and hands the copy to the server's receiver for it. */
     public static void send(class_8710 payload) {
         if (connectedPlayer == null) {
-            throw new IllegalStateException("Cannot send " + payload.method_56479() + ": the client is not connected to a server");
+            throw new IllegalStateException("Cannot send " + payload.method_56479().comp_2242() + ": the client is not connected to a server");
         }
         ServerPlayNetworking.receive(connectedPlayer, PayloadTypeRegistry.playC2S().transfer(payload));
     }

@@ -1,5 +1,4 @@
-// Stand-in for Cobblemon's OpenPCPacket: tells a player's client to open a PC. There is no Cobblemon
-// client here, so sending records which PC each player was told to open.
+// Stand-in for Cobblemon's OpenPCPacket: tells a player's client to open a PC. There is no Cobblemon client here, so sending records which PC each player was told to open.
 package com.cobblemon.mod.common.net.messages.client.storage.pc;
 
 import com.cobblemon.mod.common.api.storage.pc.PCStore;
