@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,6 +15,7 @@ import java.util.UUID;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -23,11 +25,19 @@ import net.fabricmc.fabric.api.networking.v1.PacketSender;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1937;
+import net.minecraft.class_2378;
 import net.minecraft.class_2960;
+import net.minecraft.class_2975;
+import net.minecraft.class_3031;
+import net.minecraft.class_3111;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_310;
 import net.minecraft.class_3244;
 import net.minecraft.class_5321;
+import net.minecraft.class_638;
+import net.minecraft.class_746;
+import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 import net.minecraft.class_8791;
 import net.minecraft.server.MinecraftServer;
@@ -82,6 +92,7 @@ public final class Host {
         List<String> names = new ArrayList<>();
         for (class_3218 world : server.method_3738()) names.add(world.method_27983().method_29177().toString());
         print("server started with worlds " + names);
+        loadConfiguredFeatures(server.method_30002());
         class_3218 overworld = server.method_30002();
         print("overworld biome points from TerraBlender regions: "
                 + Regions.addOverworldBiomes(overworld.method_30349().method_30530(class_7924.field_41236)).size());
@@ -106,7 +117,12 @@ public final class Host {
         class_3244 handler = new class_3244(server, null, player, null);
         overworld.method_8649(player);
         connections.add(handler);
-        if (ClientPlayNetworking.connectedPlayer() == null) ClientPlayNetworking.connect(player);
+        if (ClientPlayNetworking.connectedPlayer() == null) {
+            ClientPlayNetworking.connect(player);
+            class_310 client = class_310.method_1551();
+            client.field_1687 = new class_638(overworld.method_27983());
+            client.field_1724 = new class_746(client.field_1687, profile);
+        }
         ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(handler, new PacketSender() {}, server);
         print("player " + name + " connected, JOIN fired");
         return player;
@@ -118,7 +134,11 @@ public final class Host {
             ServerPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(handler, server);
             connections.remove(handler);
             player.method_51469().removeEntity(player);
-            if (ClientPlayNetworking.connectedPlayer() == player) ClientPlayNetworking.connect(null);
+            if (ClientPlayNetworking.connectedPlayer() == player) {
+                ClientPlayNetworking.connect(null);
+                class_310.method_1551().field_1724 = null;
+                class_310.method_1551().field_1687 = null;
+            }
             print("player " + player.method_5477().getString() + " disconnected, DISCONNECT fired");
         }
     }
@@ -155,6 +175,28 @@ public final class Host {
             return Class.forName(className).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create entrypoint " + className, e);
+        }
+    }
+
+    /** The data pack's configured features, as the game loads them: each file's feature with the default config (the only one the mod's features take). */
+    @SuppressWarnings("unchecked")
+    private static void loadConfiguredFeatures(class_3218 world) {
+        class_2378<class_2975<?, ?>> registry = world.method_30349().method_30530(class_7924.field_41239);
+        try {
+            for (URL data : Collections.list(Host.class.getClassLoader().getResources("data"))) {
+                if (!data.getProtocol().equals("file")) continue;
+                for (File namespace : new File(data.toURI()).listFiles(File::isDirectory)) {
+                    File[] files = new File(namespace, "worldgen/configured_feature").listFiles((dir, n) -> n.endsWith(".json"));
+                    for (File file : files == null ? new File[0] : files) {
+                        class_2960 id = class_2960.method_60655(namespace.getName(), file.getName().replace(".json", ""));
+                        String type = JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject().get("type").getAsString();
+                        class_3031<class_3111> feature = (class_3031<class_3111>) class_7923.field_41144.method_10223(class_2960.method_12829(type));
+                        if (feature != null && !registry.method_10250(id)) class_2378.method_10230(registry, id, new class_2975<>(feature, class_3111.field_24894));
+                    }
+                }
+            }
+        } catch (IOException | URISyntaxException e) {
+            throw new IllegalStateException("Cannot read the configured features", e);
         }
     }
 

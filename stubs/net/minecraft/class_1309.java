@@ -34,6 +34,8 @@ public abstract class class_1309 extends class_1297 {
         return true;
     }
 
+    public float method_6032() { return health; }  // getHealth
+    public boolean method_6059(class_6880<class_1291> p0) { return field_6280.containsKey(p0); }  // hasStatusEffect
     @Override public boolean method_5805() { return super.method_5805() && health > 0.0F; }  // isAlive
 
     @Override

@@ -7,6 +7,7 @@ public final class class_1799 {
     private final class_1792 field_8038;  // item
     private int field_8031;  // count
     private int damage;
+    public int mapId = -1;  // the map id component of a filled map (-1: none)
 
     public class_1799(class_1935 p0) { this(p0, 1); }
     public class_1799(class_1935 p0, int p1) { this.field_8038 = p0 == null ? null : p0.method_8389(); this.field_8031 = p1; }
@@ -15,7 +16,9 @@ public final class class_1799 {
     public boolean method_7960() { return field_8038 == null || field_8038 == class_1802.field_8162 || field_8031 <= 0; }  // isEmpty
     public class_1792 method_7909() { return method_7960() ? class_1802.field_8162 : field_8038; }  // getItem
     public boolean method_31574(class_1792 p0) { return method_7909() == p0; }  // isOf
-    public class_9304 method_58657() { return new class_9304(); }  // getEnchantments: none are put on stacks here
+    private final class_9304 enchantments = new class_9304();
+    public class_9304 method_58657() { return enchantments; }  // getEnchantments
+    public void method_7978(class_6880<class_1887> p0, int p1) { enchantments.levels.put(p0.key(), p1); }  // addEnchantment
     public void method_7934(int p0) { field_8031 -= p0; }  // decrement
     public void method_7939(int p0) { field_8031 = p0; }  // setCount
     public int method_7947() { return method_7960() ? 0 : field_8031; }  // getCount
@@ -35,6 +38,8 @@ public final class class_1799 {
         if (method_7960()) return field_8037;
         class_1799 copy = new class_1799(field_8038, field_8031);
         copy.damage = damage;
+        copy.enchantments.levels.putAll(enchantments.levels);
+        copy.mapId = mapId;
         return copy;
     }
 
@@ -61,6 +66,6 @@ public final class class_1799 {
 
     public int method_7914() { return method_7960() ? 64 : field_8038.maxCount; }  // getMaxCount
     public void method_7933(int p0) { field_8031 += p0; }  // increment
-    public static boolean method_31577(class_1799 p0, class_1799 p1) { return p0.method_7909() == p1.method_7909() && p0.damage == p1.damage; }  // areItemsAndComponentsEqual
+    public static boolean method_31577(class_1799 p0, class_1799 p1) { return p0.method_7909() == p1.method_7909() && p0.damage == p1.damage && p0.mapId == p1.mapId; }  // areItemsAndComponentsEqual
     @Override public String toString() { return method_7947() + " " + method_7909(); }
 }

@@ -5,6 +5,7 @@ package net.minecraft;
 
 public class class_1802 {
     public static final class_1792 field_8162 = register("air");  // AIR
+    public static final class_1792 field_8204 = class_2378.method_10230(class_7923.field_41178, class_2960.method_60654("filled_map"), new class_1806(new class_1792.class_1793()));  // FILLED_MAP
     public static final class_1792 field_16998 = register("sweet_berries");  // SWEET_BERRIES
     public static final class_1792 field_27022 = register("amethyst_shard");  // AMETHYST_SHARD
     public static final class_1792 field_28354 = register("axolotl_bucket");  // AXOLOTL_BUCKET
@@ -22,6 +23,7 @@ public class class_1802 {
     public static final class_1792 field_8620 = register("iron_ingot");  // IRON_INGOT
     public static final class_1792 field_8687 = register("emerald");  // EMERALD
     public static final class_1792 field_8711 = register("fermented_spider_eye");  // FERMENTED_SPIDER_EYE
+    public static final class_1792 field_20391 = class_2378.method_10230(class_7923.field_41178, class_2960.method_60654("stone"), new class_1747(class_2246.field_10340, new class_1792.class_1793()));  // STONE
     public static final class_1792 field_8713 = register("coal");  // COAL
     public static final class_1792 field_8725 = register("redstone");  // REDSTONE
     public static final class_1792 field_8759 = register("lapis_lazuli");  // LAPIS_LAZULI

@@ -20,6 +20,12 @@ public class class_22 extends class_18 {
     public class_2487 method_75(class_2487 nbt, class_7225.class_7874 registries) {
         nbt.method_10569("xCenter", field_116);
         nbt.method_10569("zCenter", field_115);
+        nbt.method_10567("scale", field_119);
+        nbt.method_10582("dimension", field_118.method_29177().toString());
         return nbt;
+    }
+
+    public static class_22 method_32371(class_2487 nbt, class_7225.class_7874 registries) {  // fromNbt
+        return new class_22(nbt.method_10550("xCenter"), nbt.method_10550("zCenter"), nbt.method_10571("scale"), class_5321.method_29179(class_7924.field_41223, class_2960.method_60654(nbt.method_10558("dimension"))));
     }
 }

@@ -10,11 +10,11 @@ public class class_2248 extends class_4970 implements class_1935 {
     public class_2680 method_9564() { return this.field_10646; }  // getDefaultState
     public void method_9567(class_1937 p0, class_2338 p1, class_2680 p2, class_1309 p3, class_1799 p4) {  }  // onPlaced
     public class_2680 method_9576(class_1937 p0, class_2338 p1, class_2680 p2, class_1657 p3) { return p2; }  // onBreak: break particles are rendering
-    public static void method_9577(class_1937 p0, class_2338 p1, class_1799 p2) {  }  // dropStack
+    public static void method_9577(class_1937 p0, class_2338 p1, class_1799 p2) { if (!p0.field_9236 && !p2.method_7960()) p0.method_8649(new class_1542(p0, p1.method_10263() + 0.5, p1.method_10264() + 0.5, p1.method_10260() + 0.5, p2)); }  // dropStack
     protected final void method_9590(class_2680 p0) { this.field_10646 = p0; }  // setDefaultState
     public class_2689<class_2248, class_2680> method_9595() { return this.field_10647; }  // getStateManager
     public class_2680 method_9605(class_1750 p0) { return method_9564(); }  // getPlacementState
-    public static java.util.List method_9609(class_2680 p0, class_3218 p1, class_2338 p2, class_2586 p3, class_1297 p4, class_1799 p5) { return null; }  // getDroppedStacks
+    public static java.util.List method_9609(class_2680 p0, class_3218 p1, class_2338 p2, class_2586 p3, class_1297 p4, class_1799 p5) { class_1799 own = new class_1799(p0.method_26204()); return own.method_7960() ? new java.util.ArrayList<>() : new java.util.ArrayList<>(java.util.List.of(own)); }  // getDroppedStacks: no loot table is loaded here, so a block drops its own item
     public class_2248() { this(new class_4970.class_2251()); }
     /** Builds the block's states from the properties method_9515 adds; the first is the default. */
     public class_2248(class_4970.class_2251 p0) {

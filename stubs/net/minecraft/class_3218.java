@@ -18,8 +18,10 @@ public class class_3218 extends class_1937 implements class_5281 {
     public net.minecraft.server.MinecraftServer method_8503() { return server; }  // getServer
     public class_26 method_17983() { return persistentStateManager; }  // getPersistentStateManager
     public long method_8412() { return 0L; }  // getSeed
-    @SuppressWarnings("unchecked")
-    public List<class_3222> method_18456() { return (List<class_3222>) (List<?>) super.method_18456(); }  // getPlayers
+    private final List<class_3222> players = new ArrayList<>();
+    public List<class_3222> method_18456() { return players; }  // getPlayers: the live list, as the game's
+    @Override public boolean method_8649(class_1297 e) { boolean added = super.method_8649(e); if (added && e instanceof class_3222 p) players.add(p); return added; }  // spawnEntity
+    @Override public void removeEntity(class_1297 e) { super.removeEntity(e); players.remove(e); }
 
     public <T extends class_2394> int method_14199(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {  // spawnParticles
         effects.add(new Object[]{particle, new class_243(x, y, z), count});

@@ -13,11 +13,17 @@ public class class_3222 extends class_1657 {
     }
     @Override public void method_5773() { super.method_5773(); }  // tick
 
-    /** Makes the factory's screen handler the player's current one, under a new sync id. */
+    /** Makes the factory's screen handler the player's current one, under a new sync id; the connected client opens its screen. */
     @Override
     public java.util.OptionalInt method_17355(class_3908 p0) {  // openHandledScreen
         field_13986 = field_13986 % 100 + 1;
         field_7512 = p0.createMenu(field_13986, method_31548(), this);
+        if (this == net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking.connectedPlayer()) {
+            class_310 client = class_310.method_1551();
+            class_3917<?> type = field_7512.method_17358();
+            int id = field_13986;
+            client.execute(() -> class_3929.method_17541(type, client, id, p0.method_5476()));
+        }
         return java.util.OptionalInt.of(field_13986);
     }
 }

@@ -8,6 +8,8 @@ public class class_3225 {
     public class_3225(class_3222 player) { this.field_14008 = player; }
 
     public class_1269 method_14256(class_3222 player, class_1937 world, class_1799 stack, class_1268 hand) {  // interactItem
+        class_1271<class_1799> event = net.fabricmc.fabric.api.event.player.UseItemCallback.EVENT.invoker().interact(player, world, hand);  // Fabric API fires it first
+        if (event.method_5467() != class_1269.field_5811) return event.method_5467();
         if (player.method_7357().method_7904(stack.method_7909())) return class_1269.field_5811;
         class_1271<class_1799> result = stack.method_7909().method_7836(world, player, hand);
         if (result.method_5466() != stack) player.method_6122(hand, result.method_5466());

@@ -6,7 +6,7 @@ public abstract class class_4970 {
     public boolean method_37403(class_2680 p0, class_1922 p1, class_2338 p2) { return false; }  // isShapeFullCube
     protected com.mojang.serialization.MapCodec method_53969() { return null; }  // getCodec
     protected static <B extends class_2248> com.mojang.serialization.MapCodec<B> method_54094(java.util.function.Function<class_4970.class_2251, B> p0) { return com.mojang.serialization.MapCodec.unit(() -> p0.apply(new class_4970.class_2251())); }  // createCodec: no data pack is decoded here
-    public class_1269 method_55766(class_2680 p0, class_1937 p1, class_2338 p2, class_1657 p3, class_3965 p4) { return null; }  // onUse
+    public class_1269 method_55766(class_2680 p0, class_1937 p1, class_2338 p2, class_1657 p3, class_3965 p4) { return class_1269.field_5811; }  // onUse
     public class_1792 method_8389() { return null; }  // asItem
     public boolean method_9506(class_2680 p0) { return false; }  // emitsRedstonePower
     public boolean method_9522(class_2680 p0, class_2680 p1, class_2350 p2) { return false; }  // isSideInvisible
@@ -46,10 +46,10 @@ public abstract class class_4970 {
         public class_4970.class_2251 method_42327() { this.field_10666 = class_5321.method_29179(class_5321.method_29180(class_2960.method_60655("minecraft", "loot_table")), class_2960.method_60655("minecraft", "empty")); return this; }  // dropsNothing: the empty loot table
     }
   public static abstract class class_4971 extends class_2688<class_2248, class_2680> {
-        public boolean method_26164(class_6862 p0) { return false; }  // isIn
+        public boolean method_26164(class_6862 p0) { return class_3481.ENTRIES.getOrDefault(p0, java.util.Set.of()).contains(this.field_24739); }  // isIn
         public class_2680 method_26186(class_2470 p0) { return null; }  // rotate
         public class_2248 method_26204() { return this.field_24739; }  // getBlock
-        public class_2498 method_26231() { return null; }  // getSoundGroup
+        public class_2498 method_26231() { return class_2498.field_11544; }  // getSoundGroup: no block here sets its sounds, so each has the settings default, stone
         public boolean method_27852(class_2248 p0) { return this.field_24739 == p0; }  // isOf
         public boolean method_45474() { return this.field_24739.field_23155.field_44630; }  // isReplaceable
         public boolean method_26215() { return this.field_24739 == class_2246.field_10124; }  // isAir: air is the only air block named here

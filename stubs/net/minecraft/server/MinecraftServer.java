@@ -44,6 +44,7 @@ public class MinecraftServer {
     public void method_3748(BooleanSupplier shouldKeepTicking) {  // tick
         for (int n = tasks.size(); n > 0; n--) tasks.poll().run();
         for (class_3218 world : worlds.values()) world.method_18765(shouldKeepTicking);
+        io.wispforest.accessories.api.AccessoriesCapability.tickAll();
     }
 
     public void method_3782() {  // shutdown

@@ -468,7 +468,7 @@ public class FootprintTracker {
             int currentProgress = progress.getOrDefault(type, 0);
             int newProgress = currentProgress + 1;
 
-            progress.put(type, newProgress);
+            progress.put(type, newProgress >= PROGRESS_MAX ? 0 : newProgress);
 
             // IMMEDIATELY SAVE after updating progress
             if (player instanceof class_3222) {
@@ -495,9 +495,6 @@ public class FootprintTracker {
             if (newProgress >= PROGRESS_MAX) {
                 LegendaryMonuments.LOGGER.info("Player {} has completed {} collection in world {}!",
                         player.method_5477().getString(), type.getDisplayName(), worldId);
-                // This reset happens after the save above, so it reaches the file only with the
-                // next save.
-                progress.put(type, 0);
                 return true;
             }
 

@@ -163,6 +163,8 @@ public class LegendaryMonuments implements ModInitializer {
 		
         ModItems.registerItems();
 
+        github.jorgaomc.registry.ModMapDecorations.registerMapDecorations();
+
         ModEffects.registerEffects();
 
         PedestalConfig.loadConfig();

@@ -238,6 +238,7 @@ public class LegendaryMonumentsClient implements ClientModInitializer {
         class_5616.method_32144(ModBlockEntities.DIALGA_PEDESTAL_BE, DialgaPedestalBlockEntityRenderer::new);
         class_5616.method_32144(ModBlockEntities.GIRATINA_PEDESTAL_BE, GiratinaPedestalBlockEntityRenderer::new);
         class_5616.method_32144(ModBlockEntities.MEW_PEDESTAL_BE, MewPedestalBlockEntityRenderer::new);
+        class_5616.method_32144(ModBlockEntities.REGICE_PEDESTAL_BE, PedestalBlockEntityRenderer::new);
 
         // Register accessory renderers
         AccessoriesRendererRegistry.registerRenderer(ModItems.STEEL_PAULDRON, () -> new RenderSteelPauldron());

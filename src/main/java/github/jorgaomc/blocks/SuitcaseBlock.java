@@ -53,7 +53,7 @@ public class SuitcaseBlock extends class_2383 {
         };
     }
 
-    public boolean isTranslucent(class_2680 state, class_1922 world, class_2338 pos) {
+    public boolean method_9579(class_2680 state, class_1922 world, class_2338 pos) {
         return true;
     }
 

@@ -62,6 +62,8 @@ public class PlayerAppData {
                 LegendaryMonuments.LOGGER.error("Failed to load app data, starting with empty data", e);
                 playerApps.clear();
             }
+        } else {
+            saveAllPlayerData();
         }
     }
 

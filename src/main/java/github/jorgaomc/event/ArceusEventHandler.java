@@ -80,7 +80,7 @@ public class ArceusEventHandler {
 			// If Arceus has a living entity, teleport nearby players out of the Hall world
 			if (arceus.getEntity() == null || arceus.getEntity().method_37908() == null) return;
 			class_1937 world = arceus.getEntity().method_37908();
-			world.method_18456().forEach(pe -> {
+			java.util.List.copyOf(world.method_18456()).forEach(pe -> {
 				if (pe instanceof class_3222 sp && world instanceof class_3218 sw) {
 					// Only teleport if the player is in the Hall of Origin and close to Arceus
 					if (sw.method_27983() == HallOfOriginWorld.HALL_OF_ORIGIN_WORLD_KEY && arceus.getEntity() != null) {

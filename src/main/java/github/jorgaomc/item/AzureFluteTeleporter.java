@@ -46,7 +46,7 @@ public class AzureFluteTeleporter {
 			if (itemStack.method_31574(ModItems.AZURE_FLUTE)) {
 				// Teleport, consumption and spawning happen only on the server side with a server
 				// player. Otherwise it just returns success.
-				if (!world.method_8608() && player instanceof class_3222 sp) {
+				if (!world.method_8608() && player instanceof class_3222 sp && !sp.method_7357().method_7904(ModItems.AZURE_FLUTE)) {
 					LegendaryMonuments.LOGGER.info("Player {} used Azure Flute", player.method_5477().getString());
 					
 					// Get the player's current world

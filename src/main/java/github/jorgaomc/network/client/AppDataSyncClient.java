@@ -1,6 +1,7 @@
 package github.jorgaomc.network.client;
 
 import github.jorgaomc.LegendaryMonuments;
+import github.jorgaomc.client.screen.ArcPhoneScreen;
 import github.jorgaomc.data.ClientPlayerDataCache;
 import github.jorgaomc.data.PlayerAppData;
 import github.jorgaomc.network.AppDataSyncPacket;
@@ -27,6 +28,7 @@ public final class AppDataSyncClient {
                 // reports the count.
                 if (client.field_1724 != null) {
                     appData.replaceUnlockedFromServer(client.field_1724, apps);
+                    if (client.field_1755 instanceof ArcPhoneScreen phone) phone.method_25410(client, phone.field_22789, phone.field_22790);
                 }
                 LegendaryMonuments.LOGGER.debug("Client received app data sync: {} apps", apps.size());
             });

@@ -1,0 +1,101 @@
+package github.jorgaomc;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import github.jorgaomc.blocks.PedestalBlock;
+import github.jorgaomc.blocks.entity.*;
+import github.jorgaomc.entities.*;
+import github.jorgaomc.screen.*;
+import host.Host;
+import io.wispforest.accessories.api.client.AccessoriesRendererRegistry;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.*;
+import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
+import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.*;
+import net.minecraft.*;
+import org.junit.jupiter.api.Test;
+import static github.jorgaomc.particles.ModParticles.*;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+class RegistrationTest {
+    static class_3218 boot() throws Exception {
+        return Host.boot(Files.createTempDirectory("lm")).method_30002();
+    }
+
+    static class_2960 id(String path) {
+        return class_2960.method_60655("legendarymonuments", path);
+    }
+
+    @Test
+    void bootFillsTheRegistriesWithTheModsBlocksItemsAndBlockEntityTypes() throws Exception {
+        boot();
+        for (Class<?> holder : List.of(ModBlocks.class, ModItems.class, ModBlockEntities.class, ModBlockEntitiesSign.class))
+            for (Field f : holder.getFields()) {
+                Object v = f.get(null);
+                class_2378 registry = v instanceof class_2248 ? class_7923.field_41175 : v instanceof class_1792 ? class_7923.field_41178 : class_7923.field_41181;
+                if (v instanceof class_2248 || v instanceof class_1792 || v instanceof class_2591) assertEquals(id(f.getName().toLowerCase()), registry.method_10221(v));
+            }
+    }
+
+    @Test
+    void structureTypesAndTheCherryPlainsRegionAreRegistered() throws Exception {
+        class_3218 world = boot();
+        Map.of("hoopa_pyramid", LMStructures.HOOPA_PYRAMID, "eternatus_cocoon", LMStructures.ETERNATUS_COCOON, "southern_island",
+                LMStructures.SOUTHERN_ISLAND, "extended_jigsaw", LMStructures.EXTENDED_JIGSAW)
+                .forEach((id, type) -> assertSame(type, class_7923.field_41147.method_10223(id(id))));
+        var plains = github.jorgaomc.world.biome.LegendaryMonumentsTerraBlender.CHERRY_PLAINS;
+        assertEquals(List.of(plains, plains, plains), terrablender.api.Regions.addOverworldBiomes(
+                world.method_30349().method_30530(class_7924.field_41236)).stream().map(p -> p.getSecond()).toList());
+    }
+
+    @Test
+    void everyPedestalDrawsWhatAPlayerPutsOnIt() throws Exception {
+        class_3218 world = boot();
+        class_3222 player = Host.connect("PedestalDresser");
+        List<class_1799> drawn = class_310.method_1551().method_1480().drawn;
+        int x = 0;
+        for (class_2248 block : class_7923.field_41175) {
+            if (!(block instanceof PedestalBlock)) continue;
+            class_2338 pos = new class_2338(x += 2, 64, 8000);
+            world.method_8652(pos, block.method_9564(), 3);
+            for (class_1792 item : List.of(class_1802.field_8477, class_1802.field_8687)) {
+                player.method_6122(class_1268.field_5808, new class_1799(item));
+                player.field_13974.method_14262(player, world, player.method_6047(), class_1268.field_5808, new class_3965(pos.method_46558(), class_2350.field_11036, pos, false));
+            }
+            BasePedestalBlockEntity pedestal = (BasePedestalBlockEntity) world.method_8321(pos);
+            class_5614 factory = class_5616.FACTORIES.get(pedestal.method_11017());
+            assertNotNull(factory, block.toString());
+            int before = drawn.size();
+            factory.create(new class_5614.class_5615()).method_3569(pedestal, 0, new class_4587(), null, 0, 0);
+            List<class_1799> held = new ArrayList<>(pedestal.getItems());
+            held.removeIf(class_1799::method_7960);
+            assertFalse(held.isEmpty());
+            assertEquals(held, drawn.subList(before, drawn.size()));
+        }
+        Host.disconnect(player);
+    }
+
+    @Test
+    void theClientInitialiserRegistersScreensRenderersParticlesLayersAndEffects() throws Exception {
+        boot();
+        ParticleFactoryRegistry particles = ParticleFactoryRegistry.getInstance();
+        assertFalse(Arrays.asList(class_3929.PROVIDERS.get(ModScreenHandlers.ARC_PHONE_SCREEN_HANDLER),
+                class_3929.PROVIDERS.get(SanctuaryScreenHandler.SANCTUARY_SCREEN_HANDLER), class_3929.PROVIDERS.get(LegendaryMonuments.KEY_ITEMS_SCREEN_HANDLER),
+                class_5616.FACTORIES.get(ModBlockEntitiesSign.DISTORTION_SIGN_ENTITY), class_5616.FACTORIES.get(ModBlockEntitiesSign.DISTORTION_HANGING_SIGN_ENTITY),
+                class_4722.field_21712.get(ModBlocks.DISTORTION_WOOD_TYPE), class_4722.field_40515.get(ModBlocks.DISTORTION_WOOD_TYPE),
+                EntityRendererRegistry.get(ModEntities.DISTORTION_PORTAL), EntityModelLayerRegistry.get(distortion_portal.LAYER_LOCATION),
+                particles.get(GALARIAN_FLAME), particles.get(GROW1), particles.get(GROW2), particles.get(GROW3),
+                BuiltinItemRendererRegistry.INSTANCE.get(ModItems.HEROSHIELD)).contains(null));
+        for (class_1792 item : List.of(ModItems.STEEL_PAULDRON, ModItems.ELECTRIC_PAULDRON, ModItems.ROCK_PAULDRON, ModItems.TITAN_PAULDRON,
+                ModItems.ICE_PAULDRON, ModItems.DRAGON_PAULDRON))
+            assertTrue(AccessoriesRendererRegistry.getRenderer(item).getClass().getSimpleName().startsWith("Render"));
+        assertEquals(class_1921.method_23581(), BlockRenderLayerMap.INSTANCE.get(ModBlocks.GALARIAN_TORCH));
+        assertEquals(class_1921.method_23583(), BlockRenderLayerMap.INSTANCE.get(ModBlocks.URN_OF_FROST_BLOCK));
+        assertEquals(class_1921.method_23579(), BlockRenderLayerMap.INSTANCE.get(ModBlocks.POKEMON_TRIAL_SPAWNER));
+        assertInstanceOf(github.jorgaomc.world.dimension.DistortionWorldEffects.class, DimensionRenderingRegistry.getDimensionEffects(id("distortion_world")));
+        assertTrue(new String(getClass().getResourceAsStream("/data/legendarymonuments/dimension_type/distortion_world.json").readAllBytes())
+                .contains("\"effects\": \"legendarymonuments:distortion_world\""));
+    }
+}
