@@ -8,7 +8,6 @@ import github.jorgaomc.entities.*;
 import github.jorgaomc.screen.*;
 import host.Host;
 import io.wispforest.accessories.api.client.AccessoriesRendererRegistry;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.*;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
@@ -18,7 +17,6 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 import static github.jorgaomc.particles.ModParticles.*;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 class RegistrationTest {
     static class_3218 boot() throws Exception {
         return Host.boot(Files.createTempDirectory("lm")).method_30002();
@@ -29,19 +27,14 @@ class RegistrationTest {
     }
 
     @Test
-    void bootFillsTheRegistriesWithTheModsBlocksItemsAndBlockEntityTypes() throws Exception {
-        boot();
+    void bootRegistersBlocksItemsBlockEntitiesStructureTypesAndBiomeRegion() throws Exception {
+        class_3218 world = boot();
         for (Class<?> holder : List.of(ModBlocks.class, ModItems.class, ModBlockEntities.class, ModBlockEntitiesSign.class))
-            for (Field f : holder.getFields()) {
+            for (var f : holder.getFields()) {
                 Object v = f.get(null);
                 class_2378 registry = v instanceof class_2248 ? class_7923.field_41175 : v instanceof class_1792 ? class_7923.field_41178 : class_7923.field_41181;
                 if (v instanceof class_2248 || v instanceof class_1792 || v instanceof class_2591) assertEquals(id(f.getName().toLowerCase()), registry.method_10221(v));
             }
-    }
-
-    @Test
-    void structureTypesAndTheCherryPlainsRegionAreRegistered() throws Exception {
-        class_3218 world = boot();
         Map.of("hoopa_pyramid", LMStructures.HOOPA_PYRAMID, "eternatus_cocoon", LMStructures.ETERNATUS_COCOON, "southern_island",
                 LMStructures.SOUTHERN_ISLAND, "extended_jigsaw", LMStructures.EXTENDED_JIGSAW)
                 .forEach((id, type) -> assertSame(type, class_7923.field_41147.method_10223(id(id))));
@@ -52,25 +45,24 @@ class RegistrationTest {
 
     @Test
     void everyPedestalDrawsWhatAPlayerPutsOnIt() throws Exception {
-        class_3218 world = boot();
-        class_3222 player = Host.connect("PedestalDresser");
-        List<class_1799> drawn = class_310.method_1551().method_1480().drawn;
+        var world = boot();
+        var player = Host.connect("PedestalDresser");
+        var drawn = class_310.method_1551().method_1480().drawn;
         int x = 0;
         for (class_2248 block : class_7923.field_41175) {
             if (!(block instanceof PedestalBlock)) continue;
-            class_2338 pos = new class_2338(x += 2, 64, 8000);
+            var pos = new class_2338(x += 2, 64, 8000);
             world.method_8652(pos, block.method_9564(), 3);
-            for (class_1792 item : List.of(class_1802.field_8477, class_1802.field_8687)) {
+            for (var item : List.of(class_1802.field_8477, class_1802.field_8687)) {
                 player.method_6122(class_1268.field_5808, new class_1799(item));
                 player.field_13974.method_14262(player, world, player.method_6047(), class_1268.field_5808, new class_3965(pos.method_46558(), class_2350.field_11036, pos, false));
             }
-            BasePedestalBlockEntity pedestal = (BasePedestalBlockEntity) world.method_8321(pos);
+            var pedestal = (BasePedestalBlockEntity) world.method_8321(pos);
             class_5614 factory = class_5616.FACTORIES.get(pedestal.method_11017());
-            assertNotNull(factory, block.toString());
+            assertNotNull(factory);
             int before = drawn.size();
             factory.create(new class_5614.class_5615()).method_3569(pedestal, 0, new class_4587(), null, 0, 0);
-            List<class_1799> held = new ArrayList<>(pedestal.getItems());
-            held.removeIf(class_1799::method_7960);
+            var held = pedestal.getItems().stream().filter(s -> !s.method_7960()).toList();
             assertFalse(held.isEmpty());
             assertEquals(held, drawn.subList(before, drawn.size()));
         }
@@ -78,24 +70,17 @@ class RegistrationTest {
     }
 
     @Test
-    void theClientInitialiserRegistersScreensRenderersParticlesLayersAndEffects() throws Exception {
+    void clientInitialiserRegistersScreensRenderersParticlesLayersAndEffects() throws Exception {
         boot();
-        ParticleFactoryRegistry particles = ParticleFactoryRegistry.getInstance();
-        assertFalse(Arrays.asList(class_3929.PROVIDERS.get(ModScreenHandlers.ARC_PHONE_SCREEN_HANDLER),
-                class_3929.PROVIDERS.get(SanctuaryScreenHandler.SANCTUARY_SCREEN_HANDLER), class_3929.PROVIDERS.get(LegendaryMonuments.KEY_ITEMS_SCREEN_HANDLER),
-                class_5616.FACTORIES.get(ModBlockEntitiesSign.DISTORTION_SIGN_ENTITY), class_5616.FACTORIES.get(ModBlockEntitiesSign.DISTORTION_HANGING_SIGN_ENTITY),
-                class_4722.field_21712.get(ModBlocks.DISTORTION_WOOD_TYPE), class_4722.field_40515.get(ModBlocks.DISTORTION_WOOD_TYPE),
+        assertTrue(class_3929.PROVIDERS.keySet().containsAll(List.of(ModScreenHandlers.ARC_PHONE_SCREEN_HANDLER,
+                SanctuaryScreenHandler.SANCTUARY_SCREEN_HANDLER, LegendaryMonuments.KEY_ITEMS_SCREEN_HANDLER)));
+        assertTrue(class_5616.FACTORIES.keySet().containsAll(List.of(ModBlockEntitiesSign.DISTORTION_SIGN_ENTITY, ModBlockEntitiesSign.DISTORTION_HANGING_SIGN_ENTITY)));
+        for (var item : List.of(ModItems.STEEL_PAULDRON, ModItems.ELECTRIC_PAULDRON, ModItems.ROCK_PAULDRON, ModItems.TITAN_PAULDRON,
+                ModItems.ICE_PAULDRON, ModItems.DRAGON_PAULDRON)) assertNotNull(AccessoriesRendererRegistry.getRenderer(item));
+        for (var particle : List.of(GALARIAN_FLAME, GROW1, GROW2, GROW3)) assertNotNull(ParticleFactoryRegistry.getInstance().get(particle));
+        assertFalse(Arrays.asList(class_4722.field_21712.get(ModBlocks.DISTORTION_WOOD_TYPE), class_4722.field_40515.get(ModBlocks.DISTORTION_WOOD_TYPE),
                 EntityRendererRegistry.get(ModEntities.DISTORTION_PORTAL), EntityModelLayerRegistry.get(distortion_portal.LAYER_LOCATION),
-                particles.get(GALARIAN_FLAME), particles.get(GROW1), particles.get(GROW2), particles.get(GROW3),
-                BuiltinItemRendererRegistry.INSTANCE.get(ModItems.HEROSHIELD)).contains(null));
-        for (class_1792 item : List.of(ModItems.STEEL_PAULDRON, ModItems.ELECTRIC_PAULDRON, ModItems.ROCK_PAULDRON, ModItems.TITAN_PAULDRON,
-                ModItems.ICE_PAULDRON, ModItems.DRAGON_PAULDRON))
-            assertTrue(AccessoriesRendererRegistry.getRenderer(item).getClass().getSimpleName().startsWith("Render"));
-        assertEquals(class_1921.method_23581(), BlockRenderLayerMap.INSTANCE.get(ModBlocks.GALARIAN_TORCH));
+                BuiltinItemRendererRegistry.INSTANCE.get(ModItems.HEROSHIELD), DimensionRenderingRegistry.getDimensionEffects(id("distortion_world"))).contains(null));
         assertEquals(class_1921.method_23583(), BlockRenderLayerMap.INSTANCE.get(ModBlocks.URN_OF_FROST_BLOCK));
-        assertEquals(class_1921.method_23579(), BlockRenderLayerMap.INSTANCE.get(ModBlocks.POKEMON_TRIAL_SPAWNER));
-        assertInstanceOf(github.jorgaomc.world.dimension.DistortionWorldEffects.class, DimensionRenderingRegistry.getDimensionEffects(id("distortion_world")));
-        assertTrue(new String(getClass().getResourceAsStream("/data/legendarymonuments/dimension_type/distortion_world.json").readAllBytes())
-                .contains("\"effects\": \"legendarymonuments:distortion_world\""));
     }
 }

@@ -4,31 +4,29 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import host.Host;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class StructureCheckMixinTest {
     static class_3222 join(String name, int x) throws Exception {
         Host.boot(Files.createTempDirectory("lm"));
-        class_3222 player = Host.connect(name);
+        var player = Host.connect(name);
         player.method_5814(x, 64, 0);
         return player;
     }
 
     static List<String> pass(class_3222 player, int ticks, int dx, String... names) {
-        class_3218 world = player.method_51469();
-        List<class_1531> stands = new ArrayList<>();
+        var world = player.method_51469();
+        var stands = new ArrayList<class_1531>();
         for (String name : names) {
-            class_1531 stand = new class_1531(class_1299.field_6131, world);
+            var stand = new class_1531(class_1299.field_6131, world);
             stand.method_5814(player.method_23317() + dx, 64, 0);
             if (!name.isEmpty()) stand.method_5665(class_2561.method_43470(name));
             world.method_8649(stand);
             stands.add(stand);
         }
-        List<Map.Entry<class_2168, String>> executed = Host.server().method_3734().executed;
+        var executed = Host.server().method_3734().executed;
         int before = executed.size();
         Host.tick(ticks);
         stands.forEach(class_1297::method_31472);
@@ -37,7 +35,7 @@ class StructureCheckMixinTest {
 
     @Test
     void aPlayerNearAMarkerHasItsCheckRunOnceEvery21Ticks() throws Exception {
-        class_3222 player = join("MarkerJoiner", 5000);
+        var player = join("MarkerJoiner", -5000);
         assertEquals(List.of("checkhoopa"), pass(player, 1, 3, "hoopasummon"));
         assertEquals(List.of(), pass(player, 20, 3, "hoopasummon"));
         assertEquals(List.of("checkhoopa"), pass(player, 1, 3, "hoopasummon"));
@@ -46,7 +44,7 @@ class StructureCheckMixinTest {
 
     @Test
     void eachMarkerSendsItsCheckAndTheSwordEndsThePass() throws Exception {
-        class_3222 player = join("MarkerWalker", 6000);
+        var player = join("MarkerWalker", -6000);
         assertEquals(List.of("checkzamazenta", "checkkyurem", "checkreshiram", "checkzekrom", "checkregirock", "checkregice",
                 "checkregisteel", "checkdragoeleki", "checkregigigas", "checkhoopa"),
                 pass(player, 21, 14, "hoopasummon", "regigigassummon", "dragoelekisummon", "registeelsummon", "regicesummon",

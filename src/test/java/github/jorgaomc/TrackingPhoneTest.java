@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import github.jorgaomc.blocks.RegiStatueBlock;
 import github.jorgaomc.blocks.entity.SanctuaryBlockEntity;
+import github.jorgaomc.client.RegiStatueClient;
 import github.jorgaomc.client.screen.*;
 import github.jorgaomc.data.*;
 import github.jorgaomc.network.*;
@@ -17,6 +18,7 @@ import com.cobblemon.mod.common.net.messages.client.storage.pc.OpenPCPacket;
 import com.cobblemon.mod.common.pokemon.Pokemon;
 
 import java.nio.file.Files;
+import java.util.List;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.*;
@@ -26,11 +28,13 @@ import org.junit.jupiter.api.Test;
 class TrackingPhoneTest {
     static final class_310 CLIENT = class_310.method_1551();
     static final String HOOPA = "legendarymonuments:hoopa_pyramid";
+    static final int X = -1000000;
 
     static class_3222 join(String name) throws Exception {
         Host.boot(Files.createTempDirectory("jobs4"));
         for (class_3222 p : Host.players()) Host.disconnect(p);
         class_3222 player = Host.connect(name);
+        CLIENT.field_1724.method_5814(X, 64, 0);
         run();
         return player;
     }
@@ -47,7 +51,7 @@ class TrackingPhoneTest {
 
     static void place(String path, int x, int z) {
         class_2960 id = class_2960.method_60655("legendarymonuments", path.substring(path.lastIndexOf('/') + 1));
-        Host.server().method_30002().placeStructure(class_5321.method_29179(class_7924.field_41246, id), new class_2338(x, 64, z),
+        Host.server().method_30002().placeStructure(class_5321.method_29179(class_7924.field_41246, id), new class_2338(X + x, 64, z),
                 class_6862.method_40092(class_7924.field_41246, id));
     }
 
@@ -69,13 +73,13 @@ class TrackingPhoneTest {
         int row = LegendaryTrackingScreen.STRUCTURE_IDS.indexOf(HOOPA);
         ((class_4185) screen.children.get(row * 2)).method_25306();
         run();
-        assertEquals(HOOPA + ": found at 100 64 0 (key item held)", screen.getStatus(HOOPA));
+        assertEquals(HOOPA + ": found at -999900 64 0 (key item held)", screen.getStatus(HOOPA));
         ((class_4185) screen.children.get(row * 2 + 1)).method_25306();
         run();
-        assertEquals(HOOPA + ": found at 900 64 0 (key item held)", screen.getStatus(HOOPA));
+        assertEquals(HOOPA + ": found at -999100 64 0 (key item held)", screen.getStatus(HOOPA));
         ((class_4185) screen.children.get(row * 2)).method_25306();
         run();
-        assertEquals(HOOPA + ": found at 900 64 0 (key item held)", screen.getStatus(HOOPA));
+        assertEquals(HOOPA + ": found at -999100 64 0 (key item held)", screen.getStatus(HOOPA));
         Host.disconnect(player);
     }
 
@@ -89,8 +93,8 @@ class TrackingPhoneTest {
         assertEquals(bell + ": not found (key item missing)", locate(bell, false).getStatus(bell));
         player.method_31548().method_7394(new class_1799(ModItems.CLEAR_BELL));
         player.method_31548().method_7394(new class_1799(ModItems.VORTEX_STONE));
-        assertTrue(locate(bell, false).getStatus(bell).contains("found at 50 64 50"));
-        assertTrue(locate(bell, true).getStatus(bell).contains("found at 50 64 50"));
+        assertTrue(locate(bell, false).getStatus(bell).contains("found at -999950 64 50"));
+        assertTrue(locate(bell, true).getStatus(bell).contains("found at -999950 64 50"));
         assertTrue(locate(lugia, false).getStatus(lugia).contains("not found"));
         assertTrue(locate("legendarymonuments:unknown", false).getStatus("legendarymonuments:unknown").contains("not found"));
         Host.disconnect(player);
@@ -114,7 +118,12 @@ class TrackingPhoneTest {
         place("eternatus_cocoon", -300, 0);
         CLIENT.method_1507(new LegendaryTrackingScreen());
         String id = "legendarymonuments:eternatus_cocoon";
-        assertEquals(id + ": found at -300 64 0 (key item held)", locate(id, false).getStatus(id));
+        assertEquals(id + ": found at -1000300 64 0 (key item held)", locate(id, false).getStatus(id));
+        ClientPlayNetworking.send(new KeyItemsOpenPacket());
+        run();
+        ((KeyItemsScreenHandler) player.field_7512).method_7601(player, 0);
+        assertFalse(KeyItemsDataManager.hasKeyItem(player, ModItems.GALAR_PARTICLE));
+        assertEquals(ModItems.GALAR_PARTICLE, player.method_31548().field_7547.get(8).method_7909());
         Host.disconnect(player);
     }
 
@@ -131,6 +140,7 @@ class TrackingPhoneTest {
             run();
             assertInstanceOf(ArcPhoneScreen.class, CLIENT.field_1755);
             press("Unlock " + app);
+            assertEquals(!app.equals("pc"), OpenPCPacket.OPENED.containsKey(player.method_5667()));
             assertTrue(PlayerAppData.getUpgradeablesFor(player.method_5667()).contains(app));
             press(app);
             if (app.equals("ender_chest")) assertInstanceOf(class_1707.class, player.field_7512);
@@ -143,38 +153,53 @@ class TrackingPhoneTest {
     }
 
     @Test
-    void sanctuaryOpensForCreativeAndSavesSettings() throws Exception {
+    void sanctuaryScreenSavesSettingsForCreative() throws Exception {
         class_3222 player = join("Warden");
-        class_3218 world = player.method_51469();
-        class_2338 pos = new class_2338(5, 64, 5);
-        world.method_8501(pos, ModBlocks.SANCTUARY_BLOCK.method_9564());
-        class_3965 hit = new class_3965(pos.method_46558(), class_2350.field_11036, pos, false);
-        CLIENT.method_1507(null);
-        assertEquals(class_1269.field_5811, player.field_13974.method_14262(player, world, class_1799.field_8037, class_1268.field_5808, hit));
-        run();
-        assertNull(CLIENT.field_1755);
         player.method_31549().field_7477 = true;
-        player.field_13974.method_14262(player, world, class_1799.field_8037, class_1268.field_5808, hit);
-        run();
+        SanctuaryBlockEntity be = sanctuary(player);
         SanctuaryScreen screen = (SanctuaryScreen) CLIENT.field_1755;
-        assertEquals(pos, screen.method_17577().getSanctuaryPos());
+        assertEquals(be.method_11016(), screen.method_17577().getSanctuaryPos());
+        assertEquals("50", ((class_342) screen.children.get(5)).method_1882());
         press("Mob Spawning: ON");
         ((class_342) screen.children.get(5)).method_1852("12");
         press("Save");
-        SanctuaryBlockEntity be = (SanctuaryBlockEntity) world.method_8321(pos);
         assertFalse(be.isMobSpawning());
         assertEquals(12, be.getHorizontalRadius());
-        SanctuaryBlockEntity read = new SanctuaryBlockEntity(pos, be.method_11010());
-        read.method_58690(be.method_38244(null), null);
-        assertFalse(read.isMobSpawning());
-        assertTrue(read.isActive());
-        assertEquals(12, read.getHorizontalRadius());
-        assertEquals(50, read.getVerticalRadius());
-        player.method_31549().field_7477 = false;
-        ClientPlayNetworking.send(new SanctuaryUpdateC2SPacket(pos, false, false, false, false, false, 1, 1));
+        Host.disconnect(player);
+    }
+
+    @Test
+    void sanctuaryIgnoresSurvivalAndKeepsSettingsInNbt() throws Exception {
+        class_3222 player = join("Trespasser");
+        SanctuaryBlockEntity be = sanctuary(player);
+        assertNull(CLIENT.field_1755);
+        ClientPlayNetworking.send(new SanctuaryUpdateC2SPacket(be.method_11016(), false, false, false, false, false, 1, 1));
         run();
         assertTrue(be.isActive());
+        be.setSettings(true, false, true, false, true, 7, 9);
+        SanctuaryBlockEntity read = new SanctuaryBlockEntity(be.method_11016(), be.method_11010());
+        read.method_58690(be.method_38244(null), null);
+        assertEquals(List.of(true, false, true, false, true, 7, 9), List.of(read.isActive(), read.isExplosionProtection(),
+                read.isBlockPlacement(), read.isBlockBreaking(), read.isMobSpawning(), read.getHorizontalRadius(), read.getVerticalRadius()));
         Host.disconnect(player);
+    }
+
+    static SanctuaryBlockEntity sanctuary(class_3222 player) {
+        return (SanctuaryBlockEntity) player.method_51469().method_8321(useOnServer(player, ModBlocks.SANCTUARY_BLOCK.method_9564()));
+    }
+
+    static class_3965 hit(class_2338 pos) {
+        return new class_3965(pos.method_46558(), class_2350.field_11036, pos, false);
+    }
+
+    static class_2338 useOnServer(class_3222 player, class_2680 state) {
+        class_2338 pos = new class_2338(5, 64, 5);
+        player.method_51469().method_8650(pos, false);
+        player.method_51469().method_8501(pos, state);
+        CLIENT.method_1507(null);
+        player.field_13974.method_14262(player, player.method_51469(), class_1799.field_8037, class_1268.field_5808, hit(pos));
+        run();
+        return pos;
     }
 
     @Test
@@ -184,19 +209,27 @@ class TrackingPhoneTest {
         class_2680 state = ModBlocks.REGI_STATUE.method_9564();
         player.method_51469().method_8501(pos, state);
         CLIENT.field_1687.method_8501(pos, state);
-        CLIENT.method_1507(null);
-        player.field_13974.method_14262(player, player.method_51469(), class_1799.field_8037, class_1268.field_5808, new class_3965(pos.method_46558(), class_2350.field_11036, pos, false));
-        run();
-        assertNull(CLIENT.field_1755);
-        ((RegiStatueBlock) state.method_26204()).method_55766(state, CLIENT.field_1687, pos, CLIENT.field_1724, new class_3965(pos.method_46558(), class_2350.field_11036, pos, false));
+        ((RegiStatueBlock) state.method_26204()).method_55766(state, CLIENT.field_1687, pos, CLIENT.field_1724, hit(pos));
         assertEquals(5, CLIENT.field_1755.children.size());
-        assertFalse(press("Regirock").field_22763);
         press("Regice");
         assertNull(CLIENT.field_1755);
         assertEquals(RegiStatueBlock.RegiType.REGICE, player.method_51469().method_8320(pos).method_11654(RegiStatueBlock.TYPE));
+        Host.disconnect(player);
+    }
+
+    @Test
+    void regiStatueServerUseAndStrayUpdatesChangeNothing() throws Exception {
+        class_3222 player = join("Vandal");
+        class_2680 state = ModBlocks.REGI_STATUE.method_9564();
+        class_2338 pos = useOnServer(player, state);
+        assertNull(CLIENT.field_1755);
+        RegiStatueClient.openScreen(pos, RegiStatueBlock.RegiType.REGISTEEL);
+        assertFalse(press("Registeel").field_22763);
+        assertNotNull(CLIENT.field_1755);
         RegiStatueUpdatePacket.send(pos.method_10084(), RegiStatueBlock.RegiType.REGIDRAGO);
         run();
         assertTrue(player.method_51469().method_8320(pos.method_10084()).method_26215());
+        assertEquals(state, player.method_51469().method_8320(pos));
         Host.disconnect(player);
     }
 }
