@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenHandlerFactory (class_1270), intermediary names. GENERATED
+// Stand-in for Minecraft's ScreenHandlerFactory (class_1270), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Nameable (class_1275), intermediary names. GENERATED
+// Stand-in for Minecraft's Nameable (class_1275), intermediary names.
 package net.minecraft;
 
 

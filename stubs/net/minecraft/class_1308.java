@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntity (class_1308), intermediary names. GENERATED
+// Stand-in for Minecraft's MobEntity (class_1308), intermediary names.
 package net.minecraft;
 
 

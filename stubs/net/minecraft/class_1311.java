@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnGroup (class_1311), intermediary names. GENERATED
+// Stand-in for Minecraft's SpawnGroup (class_1311), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenHandler (class_1703), intermediary names. GENERATED
+// Stand-in for Minecraft's ScreenHandler (class_1703), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ShieldItem (class_1819), intermediary names. GENERATED
+// Stand-in for Minecraft's ShieldItem (class_1819), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ToolItem (class_1831), intermediary names. GENERATED
+// Stand-in for Minecraft's ToolItem (class_1831), intermediary names.
 package net.minecraft;
 
 

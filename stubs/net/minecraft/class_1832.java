@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ToolMaterial (class_1832), intermediary names. GENERATED
+// Stand-in for Minecraft's ToolMaterial (class_1832), intermediary names.
 package net.minecraft;
 
 

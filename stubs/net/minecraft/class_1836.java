@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TooltipType (class_1836), intermediary names. GENERATED
+// Stand-in for Minecraft's TooltipType (class_1836), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Enchantment (class_1887), intermediary names. GENERATED
+// Stand-in for Minecraft's Enchantment (class_1887), intermediary names.
 package net.minecraft;
 
 

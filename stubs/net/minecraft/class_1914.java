@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TradeOffer (class_1914), intermediary names. GENERATED
+// Stand-in for Minecraft's TradeOffer (class_1914), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemConvertible (class_1935), intermediary names. GENERATED
+// Stand-in for Minecraft's ItemConvertible (class_1935), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome (class_1959), intermediary names. GENERATED
+// Stand-in for Minecraft's Biome (class_1959), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerCommandSource (class_2168), intermediary names. GENERATED
+// Stand-in for Minecraft's ServerCommandSource (class_2168), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandManager (class_2170), intermediary names. GENERATED
+// Stand-in for Minecraft's CommandManager (class_2170), intermediary names.
 package net.minecraft;
 
 

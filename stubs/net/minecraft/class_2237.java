@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockWithEntity (class_2237), intermediary names. GENERATED
+// Stand-in for Minecraft's BlockWithEntity (class_2237), intermediary names.
 package net.minecraft;
 
 

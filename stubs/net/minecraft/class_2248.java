@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block (class_2248), intermediary names. GENERATED
+// Stand-in for Minecraft's Block (class_2248), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityProvider (class_2343), intermediary names. GENERATED
+// Stand-in for Minecraft's BlockEntityProvider (class_2343), intermediary names.
 package net.minecraft;
 
 

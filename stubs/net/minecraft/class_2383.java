@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HorizontalFacingBlock (class_2383), intermediary names. GENERATED
+// Stand-in for Minecraft's HorizontalFacingBlock (class_2383), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockStateParticleEffect (class_2388), intermediary names. GENERATED
+// Stand-in for Minecraft's BlockStateParticleEffect (class_2388), intermediary names.
 package net.minecraft;
 
 

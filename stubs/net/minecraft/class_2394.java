@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleEffect (class_2394), intermediary names. GENERATED
+// Stand-in for Minecraft's ParticleEffect (class_2394), intermediary names.
 package net.minecraft;
 
 

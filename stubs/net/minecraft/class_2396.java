@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleType (class_2396), intermediary names. GENERATED
+// Stand-in for Minecraft's ParticleType (class_2396), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleTypes (class_2398), intermediary names. GENERATED
+// Stand-in for Minecraft's ParticleTypes (class_2398), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleParticleType (class_2400), intermediary names. GENERATED
+// Stand-in for Minecraft's SimpleParticleType (class_2400), intermediary names.
 package net.minecraft;
 
 

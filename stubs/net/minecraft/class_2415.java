@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockMirror (class_2415), intermediary names. GENERATED
+// Stand-in for Minecraft's BlockMirror (class_2415), intermediary names.
 package net.minecraft;
 
 

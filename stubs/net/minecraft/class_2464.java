@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockRenderType (class_2464), intermediary names. GENERATED
+// Stand-in for Minecraft's BlockRenderType (class_2464), intermediary names.
 package net.minecraft;
 
 

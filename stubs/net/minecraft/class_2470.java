@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockRotation (class_2470), intermediary names. GENERATED
+// Stand-in for Minecraft's BlockRotation (class_2470), intermediary names.
 package net.minecraft;
 
 

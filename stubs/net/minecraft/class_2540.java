@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketByteBuf (class_2540), intermediary names. GENERATED
+// Stand-in for Minecraft's PacketByteBuf (class_2540), intermediary names.
 package net.minecraft;
 
 

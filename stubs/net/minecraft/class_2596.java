@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Packet (class_2596), intermediary names. GENERATED
+// Stand-in for Minecraft's Packet (class_2596), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayPacketListener (class_2602), intermediary names. GENERATED
+// Stand-in for Minecraft's ClientPlayPacketListener (class_2602), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityUpdateS2CPacket (class_2622), intermediary names. GENERATED
+// Stand-in for Minecraft's BlockEntityUpdateS2CPacket (class_2622), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState (class_2680), intermediary names. GENERATED
+// Stand-in for Minecraft's BlockState (class_2680), intermediary names.
 package net.minecraft;
 
 

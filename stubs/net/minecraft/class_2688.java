@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's State (class_2688), intermediary names. GENERATED
+// Stand-in for Minecraft's State (class_2688), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StateManager (class_2689), intermediary names. GENERATED
+// Stand-in for Minecraft's StateManager (class_2689), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Properties (class_2741), intermediary names. GENERATED
+// Stand-in for Minecraft's Properties (class_2741), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BooleanProperty (class_2746), intermediary names. GENERATED
+// Stand-in for Minecraft's BooleanProperty (class_2746), intermediary names.
 package net.minecraft;
 
 

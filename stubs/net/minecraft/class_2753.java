@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DirectionProperty (class_2753), intermediary names. GENERATED
+// Stand-in for Minecraft's DirectionProperty (class_2753), intermediary names.
 package net.minecraft;
 
 

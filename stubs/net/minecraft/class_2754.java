@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnumProperty (class_2754), intermediary names. GENERATED
+// Stand-in for Minecraft's EnumProperty (class_2754), intermediary names.
 package net.minecraft;
 
 

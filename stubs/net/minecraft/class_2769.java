@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Property (class_2769), intermediary names. GENERATED
+// Stand-in for Minecraft's Property (class_2769), intermediary names.
 package net.minecraft;
 
 

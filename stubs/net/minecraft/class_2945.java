@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataTracker (class_2945), intermediary names. GENERATED
+// Stand-in for Minecraft's DataTracker (class_2945), intermediary names.
 package net.minecraft;
 
 

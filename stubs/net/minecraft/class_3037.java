@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FeatureConfig (class_3037), intermediary names. GENERATED
+// Stand-in for Minecraft's FeatureConfig (class_3037), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Structure (class_3195), intermediary names. GENERATED
+// Stand-in for Minecraft's Structure (class_3195), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayNetworkHandler (class_3244), intermediary names. GENERATED
+// Stand-in for Minecraft's ServerPlayNetworkHandler (class_3244), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent (class_3414), intermediary names. GENERATED
+// Stand-in for Minecraft's SoundEvent (class_3414), intermediary names.
 package net.minecraft;
 
 

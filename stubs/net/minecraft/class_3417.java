@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents (class_3417), intermediary names. GENERATED
+// Stand-in for Minecraft's SoundEvents (class_3417), intermediary names.
 package net.minecraft;
 
 

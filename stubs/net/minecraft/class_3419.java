@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundCategory (class_3419), intermediary names. GENERATED
+// Stand-in for Minecraft's SoundCategory (class_3419), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityTypeTags (class_3483), intermediary names. GENERATED
+// Stand-in for Minecraft's EntityTypeTags (class_3483), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ShapeContext (class_3726), intermediary names. GENERATED
+// Stand-in for Minecraft's ShapeContext (class_3726), intermediary names.
 package net.minecraft;
 
 

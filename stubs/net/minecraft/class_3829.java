@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Clearable (class_3829), intermediary names. GENERATED
+// Stand-in for Minecraft's Clearable (class_3829), intermediary names.
 package net.minecraft;
 
 

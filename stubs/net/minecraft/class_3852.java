@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VillagerProfession (class_3852), intermediary names. GENERATED
+// Stand-in for Minecraft's VillagerProfession (class_3852), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VillagerType (class_3854), intermediary names. GENERATED
+// Stand-in for Minecraft's VillagerType (class_3854), intermediary names.
 package net.minecraft;
 
 

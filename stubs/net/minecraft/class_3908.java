@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NamedScreenHandlerFactory (class_3908), intermediary names. GENERATED
+// Stand-in for Minecraft's NamedScreenHandlerFactory (class_3908), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PointOfInterestType (class_4158), intermediary names. GENERATED
+// Stand-in for Minecraft's PointOfInterestType (class_4158), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WoodType (class_4719), intermediary names. GENERATED
+// Stand-in for Minecraft's WoodType (class_4719), intermediary names.
 package net.minecraft;
 
 

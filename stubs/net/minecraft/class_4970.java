@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock (class_4970), intermediary names. GENERATED
+// Stand-in for Minecraft's AbstractBlock (class_4970), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SaveProperties (class_5219), intermediary names. GENERATED
+// Stand-in for Minecraft's SaveProperties (class_5219), intermediary names.
 package net.minecraft;
 
 

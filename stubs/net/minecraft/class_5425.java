@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorldAccess (class_5425), intermediary names. GENERATED
+// Stand-in for Minecraft's ServerWorldAccess (class_5425), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityLike (class_5568), intermediary names. GENERATED
+// Stand-in for Minecraft's EntityLike (class_5568), intermediary names.
 package net.minecraft;
 
 

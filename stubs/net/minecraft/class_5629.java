@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerAssociatedNetworkHandler (class_5629), intermediary names. GENERATED
+// Stand-in for Minecraft's PlayerAssociatedNetworkHandler (class_5629), intermediary names.
 package net.minecraft;
 
 

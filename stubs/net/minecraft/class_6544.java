@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MultiNoiseUtil (class_6544), intermediary names. GENERATED
+// Stand-in for Minecraft's MultiNoiseUtil (class_6544), intermediary names.
 package net.minecraft;
 
 

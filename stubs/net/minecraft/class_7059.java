@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureSet (class_7059), intermediary names. GENERATED
+// Stand-in for Minecraft's StructureSet (class_7059), intermediary names.
 package net.minecraft;
 
 

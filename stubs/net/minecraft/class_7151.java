@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureType (class_7151), intermediary names. GENERATED
+// Stand-in for Minecraft's StructureType (class_7151), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryWrapper (class_7225), intermediary names. GENERATED
+// Stand-in for Minecraft's RegistryWrapper (class_7225), intermediary names.
 package net.minecraft;
 
 

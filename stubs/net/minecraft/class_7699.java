@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FeatureSet (class_7699), intermediary names. GENERATED
+// Stand-in for Minecraft's FeatureSet (class_7699), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FeatureFlags (class_7701), intermediary names. GENERATED
+// Stand-in for Minecraft's FeatureFlags (class_7701), intermediary names.
 package net.minecraft;
 
 

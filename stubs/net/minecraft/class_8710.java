@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CustomPayload (class_8710), intermediary names. GENERATED
+// Stand-in for Minecraft's CustomPayload (class_8710), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryByteBuf (class_9129), intermediary names. GENERATED
+// Stand-in for Minecraft's RegistryByteBuf (class_9129), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeModifierSlot (class_9274), intermediary names. GENERATED
+// Stand-in for Minecraft's AttributeModifierSlot (class_9274), intermediary names.
 package net.minecraft;
 
 

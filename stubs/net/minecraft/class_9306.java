@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TradedItem (class_9306), intermediary names. GENERATED
+// Stand-in for Minecraft's TradedItem (class_9306), intermediary names.
 package net.minecraft;
 
 

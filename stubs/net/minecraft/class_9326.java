@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ComponentChanges (class_9326), intermediary names. GENERATED
+// Stand-in for Minecraft's ComponentChanges (class_9326), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ComponentPredicate (class_9329), intermediary names. GENERATED
+// Stand-in for Minecraft's ComponentPredicate (class_9329), intermediary names.
 package net.minecraft;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ComponentMapImpl (class_9335), intermediary names. GENERATED
+// Stand-in for Minecraft's ComponentMapImpl (class_9335), intermediary names.
 package net.minecraft;
 
 
