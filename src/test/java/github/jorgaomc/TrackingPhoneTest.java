@@ -61,25 +61,42 @@ class TrackingPhoneTest {
         return (LegendaryTrackingScreen) CLIENT.field_1755;
     }
 
+    /** The row text the screen draws for a structure, after checking it lies inside the 427 x 240 window. */
+    static String drawnRow(String id) {
+        class_332 context = new class_332();
+        CLIENT.field_1755.method_25394(context, 0, 0, 0);
+        class_332.DrawnText row = context.drawn.stream().filter(t -> t.text().startsWith(id + ":")).findFirst().orElseThrow();
+        assertTrue(row.y() >= 0 && row.y() < 240 && row.x() < 427, row.toString());
+        return row.text();
+    }
+
     @Test
     void trackingScreenLocatesAndMovesOnAfterCompleted() throws Exception {
         class_3222 player = join("Tracker");
         place("hoopa_pyramid", 100, 0);
         place("hoopa_pyramid", 900, 0);
+        place("liberty_island", 200, 0);
         KeyItemsDataManager.getOrCreate(player.method_51469()).getInventory(player.method_5667()).method_5447(0, new class_1799(class_1802.field_8056));
+        player.method_31548().method_7394(new class_1799(ModItems.LIBERTY_PASS));
         CLIENT.method_1507(new LegendaryTrackingScreen());
         run();
         LegendaryTrackingScreen screen = (LegendaryTrackingScreen) CLIENT.field_1755;
-        int row = LegendaryTrackingScreen.STRUCTURE_IDS.indexOf(HOOPA);
-        ((class_4185) screen.children.get(row * 2)).method_25306();
+        for (int i = 0; i < LegendaryTrackingScreen.STRUCTURE_IDS.indexOf(HOOPA); i++) screen.method_25401(0, 0, 0, -1);
+        ((class_4185) screen.children.get(0)).method_25306();
         run();
-        assertEquals(HOOPA + ": found at -999900 64 0 (key item held)", screen.getStatus(HOOPA));
-        ((class_4185) screen.children.get(row * 2 + 1)).method_25306();
+        assertEquals(HOOPA + ": found at -999900 64 0 (key item held)", drawnRow(HOOPA));
+        ((class_4185) screen.children.get(1)).method_25306();
         run();
-        assertEquals(HOOPA + ": found at -999100 64 0 (key item held)", screen.getStatus(HOOPA));
-        ((class_4185) screen.children.get(row * 2)).method_25306();
+        assertEquals(HOOPA + ": found at -999100 64 0 (key item held)", drawnRow(HOOPA));
+        ((class_4185) screen.children.get(0)).method_25306();
         run();
-        assertEquals(HOOPA + ": found at -999100 64 0 (key item held)", screen.getStatus(HOOPA));
+        assertEquals(HOOPA + ": found at -999100 64 0 (key item held)", drawnRow(HOOPA));
+        String last = LegendaryTrackingScreen.STRUCTURE_IDS.get(LegendaryTrackingScreen.STRUCTURE_IDS.size() - 1);
+        assertThrows(java.util.NoSuchElementException.class, () -> drawnRow(last));
+        for (int i = 0; i < 30; i++) screen.method_25401(0, 0, 0, -1);
+        ((class_4185) screen.children.get(screen.children.size() - 2)).method_25306();
+        run();
+        assertEquals(last + ": found at -999800 64 0 (key item missing)", drawnRow(last));
         Host.disconnect(player);
     }
 

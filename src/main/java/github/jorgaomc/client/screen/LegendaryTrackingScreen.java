@@ -11,6 +11,7 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_1792;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
+import net.minecraft.class_332;
 import net.minecraft.class_4185;
 import net.minecraft.class_437;
 import net.minecraft.class_7923;
@@ -18,7 +19,7 @@ import net.minecraft.class_7923;
 /**
  * Lists the trackable structures. "Locate" asks the server where the nearest one is, "Completed"
  * asks the same after marking the last one found as done; each row shows the answer and whether
- * the structure's key item is held.
+ * the structure's key item is held. The mouse wheel moves the rows that do not fit the window.
  */
 public class LegendaryTrackingScreen extends class_437 {
     /** The structures the server knows a key item for (LegendaryMonuments.getRequiredItemFor). */
@@ -36,6 +37,8 @@ public class LegendaryTrackingScreen extends class_437 {
     /** The last answer per structure id, and whether the key item is held per item id. */
     private final Map<String, String> answers = new LinkedHashMap<>();
     private final Map<String, Boolean> keyItems = new LinkedHashMap<>();
+    /** The first row shown. */
+    private int scroll;
 
     public LegendaryTrackingScreen() {
         super(class_2561.method_43470("Legendary Tracking"));
@@ -43,16 +46,36 @@ public class LegendaryTrackingScreen extends class_437 {
 
     @Override
     protected void method_25426() {
-        int y = 20;
-        for (String id : STRUCTURE_IDS) {
+        for (int i = 0; i < STRUCTURE_IDS.size(); i++) {
+            String id = STRUCTURE_IDS.get(i);
             String itemId = keyItemId(id);
             if (itemId != null && !keyItems.containsKey(itemId) && ClientPlayNetworking.canSend(LegendaryTrackingPayloads.KeyItemCheckRequestPayload.ID)) {
                 ClientPlayNetworking.send(new LegendaryTrackingPayloads.KeyItemCheckRequestPayload(itemId));
             }
+            if (i < scroll || i >= scroll + rowsShown()) continue;
+            int y = 20 + (i - scroll) * 22;
             this.method_37063(class_4185.method_46430(class_2561.method_43470("Locate"), b -> locate(id, false)).method_46434(10, y, 60, 20).method_46431());
             this.method_37063(class_4185.method_46430(class_2561.method_43470("Completed"), b -> locate(id, true)).method_46434(75, y, 70, 20).method_46431());
-            y += 22;
         }
+    }
+
+    private int rowsShown() {
+        return Math.max(1, (this.field_22790 - 20) / 22);
+    }
+
+    @Override
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        super.method_25394(context, mouseX, mouseY, delta);
+        for (int i = scroll; i < Math.min(STRUCTURE_IDS.size(), scroll + rowsShown()); i++) {
+            context.method_25303(this.field_22793, getStatus(STRUCTURE_IDS.get(i)), 150, 26 + (i - scroll) * 22, 0xFFFFFF);
+        }
+    }
+
+    @Override
+    public boolean method_25401(double mouseX, double mouseY, double horizontalAmount, double verticalAmount) {
+        scroll = Math.max(0, Math.min(STRUCTURE_IDS.size() - rowsShown(), scroll - (int) Math.signum(verticalAmount)));
+        this.method_41843();
+        return true;
     }
 
     private void locate(String structureId, boolean completed) {
