@@ -36,6 +36,13 @@ public class class_1657 extends class_1309 {
         return item;
     }
 
+    /** Damages the target by the player's attack damage; a living target that was hurt gets the held stack's hit. */
+    public void method_7324(class_1297 p0) {  // attack
+        class_1799 stack = method_6047();
+        if (p0.method_5643(method_37908().method_48963().method_48802(this), (float) method_5996(class_5134.field_23721).method_6194())
+                && p0 instanceof class_1309 target && !stack.method_7960()) stack.method_7979(target, this);
+    }
+
     public boolean method_7337() { return field_7503.field_7477; }  // isCreative
     public void method_7353(class_2561 p0, boolean p1) { messages.add(p0); }  // sendMessage
     public class_1796 method_7357() { return field_7484; }  // getItemCooldownManager

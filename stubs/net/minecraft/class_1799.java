@@ -64,6 +64,10 @@ public final class class_1799 {
         return stack.method_7960() ? field_8037 : stack;
     }
 
+    public int method_7935(class_1309 p0) { return method_7909().method_7881(this, p0); }  // getMaxUseTime
+    public class_1799 method_7910(class_1937 p0, class_1309 p1) { return method_7909().method_7861(this, p0, p1); }  // finishUsing
+    public void method_7930(class_1937 p0, class_1309 p1, int p2) { method_7909().method_7840(this, p0, p1, p2); }  // onStoppedUsing
+    public boolean method_7979(class_1309 p0, class_1657 p1) { return method_7909().method_7873(this, p0, p1); }  // postHit
     public int method_7914() { return method_7960() ? 64 : field_8038.maxCount; }  // getMaxCount
     public void method_7933(int p0) { field_8031 += p0; }  // increment
     public static boolean method_31577(class_1799 p0, class_1799 p1) { return p0.method_7909() == p1.method_7909() && p0.damage == p1.damage && p0.mapId == p1.mapId; }  // areItemsAndComponentsEqual

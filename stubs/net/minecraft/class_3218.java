@@ -23,6 +23,17 @@ public class class_3218 extends class_1937 implements class_5281 {
     @Override public boolean method_8649(class_1297 e) { boolean added = super.method_8649(e); if (added && e instanceof class_3222 p) players.add(p); return added; }  // spawnEntity
     @Override public void removeEntity(class_1297 e) { super.removeEntity(e); players.remove(e); }
 
+    /** The connected client, when its player is in this world, gets the update packet of the block entity there. */
+    @Override
+    public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {  // updateListeners
+        class_2586 be = method_8321(pos);
+        class_3222 player = net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking.connectedPlayer();
+        if (be != null && player != null && player.method_37908() == this && be.method_38235() instanceof class_2622 packet) {
+            class_310 client = class_310.method_1551();
+            client.execute(() -> { if (client.field_1687 != null) packet.apply(client.field_1687); });
+        }
+    }
+
     public <T extends class_2394> int method_14199(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {  // spawnParticles
         effects.add(new Object[]{particle, new class_243(x, y, z), count});
         return count;

@@ -5,8 +5,14 @@ package net.minecraft;
 public class class_3222 extends class_1657 {
     private int field_13986;  // screenHandlerSyncId
     public final class_3225 field_13974 = new class_3225(this);  // interactionManager
-    public class_2338 method_26280() { return null; }  // getSpawnPointPosition: no bed or anchor is set here
-    public class_5321<class_1937> method_26281() { return class_1937.field_25179; }  // getSpawnPointDimension
+    private class_5321<class_1937> field_23191 = class_1937.field_25179;  // spawnPointDimension
+    private class_2338 field_23192;  // spawnPointPosition: none until set
+    public class_2338 method_26280() { return field_23192; }  // getSpawnPointPosition
+    public class_5321<class_1937> method_26281() { return field_23191; }  // getSpawnPointDimension
+    public void method_26284(class_5321<class_1937> p0, class_2338 p1, float p2, boolean p3, boolean p4) {  // setSpawnPoint: a null position clears it
+        field_23192 = p1 == null ? null : p1.method_10062();
+        field_23191 = p1 == null ? class_1937.field_25179 : p0;
+    }
     public class_3218 method_51469() { return (class_3218) method_37908(); }  // getServerWorld
     public class_3222(net.minecraft.server.MinecraftServer server, class_3218 world, com.mojang.authlib.GameProfile profile, class_8791 clientOptions) {
         super(world, world.method_43126(), 0.0F, profile);

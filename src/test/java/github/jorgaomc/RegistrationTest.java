@@ -26,6 +26,10 @@ class RegistrationTest {
         return class_2960.method_60655("legendarymonuments", path);
     }
 
+    static class_6544.class_6546 range(float min, float max) {
+        return new class_6544.class_6546((long) (min * 10000.0F), (long) (max * 10000.0F));
+    }
+
     @Test
     void bootRegistersBlocksItemsBlockEntitiesStructureTypesAndBiomeRegion() throws Exception {
         class_3218 world = boot();
@@ -39,13 +43,18 @@ class RegistrationTest {
                 LMStructures.SOUTHERN_ISLAND, "extended_jigsaw", LMStructures.EXTENDED_JIGSAW)
                 .forEach((id, type) -> assertSame(type, class_7923.field_41147.method_10223(id(id))));
         var plains = github.jorgaomc.world.biome.LegendaryMonumentsTerraBlender.CHERRY_PLAINS;
-        assertEquals(List.of(plains, plains, plains), terrablender.api.Regions.addOverworldBiomes(
-                world.method_30349().method_30530(class_7924.field_41236)).stream().map(p -> p.getSecond()).toList());
+        var points = terrablender.api.Regions.addOverworldBiomes(world.method_30349().method_30530(class_7924.field_41236));
+        assertEquals(List.of(plains, plains, plains), points.stream().map(p -> p.getSecond()).toList());
+        var warmest = points.get(2).getFirst();
+        assertEquals(List.of(range(0.0f, 0.7f), range(-0.3f, 0.6f), range(0.5f, 1.0f), range(-0.7f, -0.2f), range(0.0f, 0.0f), range(-0.5f, 0.5f)),
+                List.of(warmest.comp_105(), warmest.comp_106(), warmest.comp_107(), warmest.comp_108(), warmest.comp_109(), warmest.comp_110()));
+        assertEquals(0L, warmest.comp_111());
     }
 
     @Test
     void everyPedestalDrawsWhatAPlayerPutsOnIt() throws Exception {
         var world = boot();
+        for (class_3222 p : Host.players()) Host.disconnect(p);
         var player = Host.connect("PedestalDresser");
         var drawn = class_310.method_1551().method_1480().drawn;
         int x = 0;
@@ -57,14 +66,15 @@ class RegistrationTest {
                 player.method_6122(class_1268.field_5808, new class_1799(item));
                 player.field_13974.method_14262(player, world, player.method_6047(), class_1268.field_5808, new class_3965(pos.method_46558(), class_2350.field_11036, pos, false));
             }
-            var pedestal = (BasePedestalBlockEntity) world.method_8321(pos);
+            class_310.method_1551().runTasks();
+            var pedestal = (BasePedestalBlockEntity) class_310.method_1551().field_1687.method_8321(pos);
             class_5614 factory = class_5616.FACTORIES.get(pedestal.method_11017());
             assertNotNull(factory);
             int before = drawn.size();
             factory.create(new class_5614.class_5615()).method_3569(pedestal, 0, new class_4587(), null, 0, 0);
-            var held = pedestal.getItems().stream().filter(s -> !s.method_7960()).toList();
+            var held = ((BasePedestalBlockEntity) world.method_8321(pos)).getItems().stream().filter(s -> !s.method_7960()).toList();
             assertFalse(held.isEmpty());
-            assertEquals(held, drawn.subList(before, drawn.size()));
+            assertEquals(held.toString(), drawn.subList(before, drawn.size()).toString());
         }
         Host.disconnect(player);
     }

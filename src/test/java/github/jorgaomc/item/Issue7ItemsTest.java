@@ -51,10 +51,10 @@ class Issue7ItemsTest {
         return s;
     }
 
-    static void hold(class_3222 p, int ticks, int remaining) {
+    static void hold(class_3222 p, int ticks) {
         use(p);
         Host.tick(ticks);
-        p.method_6047().method_7909().method_7840(p.method_6047(), p.method_37908(), p, remaining);
+        p.method_6075();
     }
 
     @Test
@@ -91,14 +91,15 @@ class Issue7ItemsTest {
         class_3222 p = join("Hammer", hammer, 2000);
         class_1937 w = p.method_37908();
         class_1531 target = stand(w, 2002.5, 64, 0.5, null), near = stand(w, 2004, 64, 0.5, null), far = stand(w, 2005, 64, 0.5, null);
-        hammer.method_7909().method_7873(hammer, target, p);
+        p.method_7324(target);
+        assertTrue(target.method_6032() < 20f);
         assertEquals(16f, near.method_6032());
         assertTrue(near.method_18798().field_1352 > 0);
         assertEquals(20f, far.method_6032());
-        hammer.method_7909().method_7873(hammer, target, p);
+        p.method_7324(target);
         assertEquals(16f, near.method_6032());
         Thread.sleep(1050);
-        hammer.method_7909().method_7873(hammer, target, p);
+        p.method_7324(target);
         assertEquals(12f, near.method_6032());
         Host.disconnect(p);
     }
@@ -108,12 +109,12 @@ class Issue7ItemsTest {
         class_3222 p = join("Quake", ench(ModItems.TITAN_HAMMER, class_1893.field_9118, 2), 3000);
         class_3222 q = join("Quake2", new class_1799(ModItems.TITAN_HAMMER), 3100);
         class_1531 a = stand(p.method_37908(), 3002.5, 64, 0.5, null), b = stand(p.method_37908(), 3102.5, 64, 0.5, null);
-        hold(p, 40, 20);
+        hold(p, 40);
         assertEquals(5f, a.method_6032());
         assertEquals(1.5, a.method_18798().field_1352, 1e-9);
-        hold(p, 40, 20);
+        hold(p, 40);
         assertEquals(5f, a.method_6032());
-        hold(q, 10, 50);
+        hold(q, 10);
         assertEquals(20f, b.method_6032());
         assertEquals(1.0, b.method_18798().field_1352, 1e-9);
         assertTrue(ModItems.TITAN_HAMMER.method_7878(q.method_6047(), new class_1799(class_1802.field_8620)));
@@ -124,18 +125,24 @@ class Issue7ItemsTest {
 
     @Test
     void titanHammerMinesTheCubeAround() throws Exception {
-        for (int i = 0; i < 2; i++) {
-            class_3222 p = join("Miner" + i, ench(ModItems.TITAN_HAMMER, i == 0 ? class_1893.field_9099 : class_1893.field_9130, 3), 4000);
+        class_2248[] blocks = {class_2246.field_10340, class_2246.field_10340, class_2246.field_10418};
+        class_1792[] dropped = {class_1802.field_20391, class_1802.field_20412, class_1802.field_8713};
+        for (int i = 0; i < 3; i++) {
+            class_1799 hammer = i == 0 ? ench(ModItems.TITAN_HAMMER, class_1893.field_9099, 1) : i == 2 ? ench(ModItems.TITAN_HAMMER, class_1893.field_9130, 3) : new class_1799(ModItems.TITAN_HAMMER);
+            class_3222 p = join("Miner" + i, hammer, 4000);
             class_1937 w = p.method_37908();
             class_2338 c = new class_2338(4000 + 10 * i, 60, 5);
-            for (int x = -1; x <= 1; x++) for (int y = -1; y <= 1; y++) for (int z = -1; z <= 1; z++) w.method_8652(c.method_10069(x, y, z), class_2246.field_10340.method_9564(), 3);
+            for (int x = -1; x <= 1; x++) for (int y = -1; y <= 1; y++) for (int z = -1; z <= 1; z++) w.method_8652(c.method_10069(x, y, z), blocks[i].method_9564(), 3);
             w.method_8652(c.method_10069(1, 1, 1), class_2246.field_9987.method_9564(), 3);
             assertTrue(p.field_13974.method_14266(c));
             assertTrue(w.method_8320(c.method_10069(-1, -1, -1)).method_26215());
             assertTrue(w.method_8320(c.method_10069(1, 1, 1)).method_27852(class_2246.field_9987));
             List<class_1542> drops = w.method_8390(class_1542.class, new class_238(c).method_1014(1.5), d -> true);
             assertEquals(25, drops.size());
-            assertTrue(drops.stream().allMatch(d -> d.method_6983().method_31574(class_1802.field_20391) && d.method_6983().method_7947() == 1));
+            int item = i;
+            assertTrue(drops.stream().allMatch(d -> d.method_6983().method_31574(dropped[item])));
+            int count = drops.stream().mapToInt(d -> d.method_6983().method_7947()).sum();
+            assertTrue(i == 2 ? count > 25 : count == 25, "dropped " + count);
             Host.disconnect(p);
         }
     }
@@ -168,6 +175,11 @@ class Issue7ItemsTest {
         use(p);
         assertSame(Host.server().method_30002(), p.method_37908());
         assertEquals("(0.5, 64.0, 0.5)", p.method_19538().toString());
+        p.method_26284(class_1937.field_25179, new class_2338(6100, 70, -20), 0, false, false);
+        use(p);
+        use(p);
+        assertSame(Host.server().method_30002(), p.method_37908());
+        assertEquals("(6100.5, 70.0, -19.5)", p.method_19538().toString());
         Host.disconnect(p);
     }
 
