@@ -1,23 +1,12 @@
 // Stand-in for Minecraft's SimpleInventory (class_1277), intermediary names: a fixed number of slots in a list.
 package net.minecraft;
 
-
 public class class_1277 implements class_1263 {
     private final class_2371<class_1799> field_5828;  // heldStacks
 
     public class_1277(int p0) { this.field_5828 = class_2371.method_10213(p0, class_1799.field_8037); }
     public int method_5439() { return field_5828.size(); }  // size
-    public boolean method_5442() { return field_5828.stream().allMatch(class_1799::method_7960); }  // isEmpty
     public class_1799 method_5438(int p0) { return p0 >= 0 && p0 < field_5828.size() ? field_5828.get(p0) : class_1799.field_8037; }  // getStack
-    public class_1799 method_5434(int p0, int p1) {  // removeStack
-        class_1799 stack = method_5438(p0);
-        if (stack.method_7960() || p1 <= 0) return class_1799.field_8037;
-        class_1799 taken = stack.method_46651(Math.min(p1, stack.method_7947()));
-        stack.method_7934(taken.method_7947());
-        method_5431();
-        return taken;
-    }
-    public class_1799 method_5441(int p0) { class_1799 stack = method_5438(p0); field_5828.set(p0, class_1799.field_8037); return stack; }  // removeStack
     public void method_5447(int p0, class_1799 p1) { field_5828.set(p0, p1); method_5431(); }  // setStack
     public void method_5431() { }  // markDirty: no listeners here
     public boolean method_5443(class_1657 p0) { return true; }  // canPlayerUse

@@ -3,7 +3,7 @@
 package net.minecraft;
 
 
-public abstract class class_1297 implements class_5568, class_1275 {
+public abstract class class_1297 {
     private final class_1299<?> field_5961;  // type
     private class_1937 field_6002;  // world
     private class_243 field_22467 = class_243.field_1353;  // pos

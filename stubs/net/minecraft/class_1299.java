@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's EntityType (class_1299), intermediary names: a kind of entity, which makes its entities.
+// Stand-in for Minecraft's EntityType (class_1299), intermediary names: a kind of entity, with the factory that makes its entities.
 package net.minecraft;
-
 
 public class class_1299<T extends class_1297> implements class_5575<class_1297, T> {
     public static final class_1299<class_1531> field_6131 = method_5895("armor_stand", class_1299.class_1300.method_5903(class_1531::new, class_1311.field_17715));  // ARMOR_STAND
     public static final class_1299<class_1542> field_6052 = method_5895("item", class_1299.class_1300.method_5903(class_1542::new, class_1311.field_17715));  // ITEM
     public static final class_1299<class_1657> field_6097 = method_5895("player", class_1299.class_1300.method_5903((type, world) -> null, class_1311.field_17715));  // PLAYER: players are made by the server, not by their type
     public boolean method_20210(class_6862 p0) { return false; }  // isIn: no entity type tags are loaded here
-    public class_1299() { }
   public static class class_1300<T extends class_1297> {
         private final class_1299.class_4049<T> field_6148;  // factory
         private class_1300(class_1299.class_4049<T> p0) { this.field_6148 = p0; }
@@ -27,8 +25,6 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
     private static <T extends class_1297> class_1299<T> method_5895(String id, class_1299.class_1300<T> type) {  // register
         return class_2378.method_10230(class_7923.field_41177, class_2960.method_60654(id), type.method_5905(id));
     }
-    public T method_5883(class_1937 p0) { return field_6101.create(this, p0); }  // create
     @SuppressWarnings("unchecked")
     public T method_31796(class_1297 p0) { return p0.method_5864() == this ? (T) p0 : null; }  // downcast
-    public Class<? extends class_1297> method_31794() { return class_1297.class; }  // getBaseClass
 }

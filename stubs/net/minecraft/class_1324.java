@@ -21,8 +21,6 @@ public class class_1324 {
         if (field_23702.putIfAbsent(modifier.comp_2447(), modifier) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
     }
 
-    public boolean method_6200(class_2960 id) { return field_23702.remove(id) != null; }  // removeModifier
-
     public double method_6194() {  // getValue
         double value = field_23704;
         for (class_1322 m : field_23702.values()) if (m.comp_2450() == class_1322.class_1323.field_6328) value += m.comp_2449();

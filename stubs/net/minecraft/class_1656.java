@@ -4,5 +4,4 @@ package net.minecraft;
 
 public class class_1656 {
     public boolean field_7477;  // creativeMode
-    public class_1656() { }
 }

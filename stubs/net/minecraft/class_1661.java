@@ -37,7 +37,6 @@ public class class_1661 implements class_1263 {
     }
 
     public int method_5439() { return field_7547.size() + field_7548.size() + field_7544.size(); }  // size
-    public boolean method_5442() { return field_7543.stream().allMatch(list -> list.stream().allMatch(class_1799::method_7960)); }  // isEmpty
 
     public class_1799 method_5438(int p0) {  // getStack
         for (class_2371<class_1799> list : field_7543) {
@@ -54,15 +53,6 @@ public class class_1661 implements class_1263 {
         }
     }
 
-    public class_1799 method_5434(int p0, int p1) {  // removeStack
-        class_1799 stack = method_5438(p0);
-        if (stack.method_7960() || p1 <= 0) return class_1799.field_8037;
-        class_1799 taken = stack.method_46651(Math.min(p1, stack.method_7947()));
-        stack.method_7934(taken.method_7947());
-        return taken;
-    }
-
-    public class_1799 method_5441(int p0) { class_1799 stack = method_5438(p0); method_5447(p0, class_1799.field_8037); return stack; }  // removeStack
     public void method_5431() { }  // markDirty
     public boolean method_5443(class_1657 p0) { return !field_7546.method_31481(); }  // canPlayerUse
     public void method_5448() { for (class_2371<class_1799> list : field_7543) list.clear(); }  // clear

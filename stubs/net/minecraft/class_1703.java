@@ -8,11 +8,9 @@ public abstract class class_1703 {
     public class_3917<?> method_17358() { return field_17493; }  // getType
     public boolean method_7597(class_1657 p0) { return false; }  // canUse
     public class_1799 method_7601(class_1657 p0, int p1) { return null; }  // quickMove
-    public class_1703() { this.field_17493 = null; }
     public final class_2371<class_1735> field_7761 = class_2371.method_10211();  // slots
 
     protected class_1735 method_7621(class_1735 slot) {  // addSlot
-        slot.field_7874 = field_7761.size();
         field_7761.add(slot);
         return slot;
     }

@@ -28,9 +28,4 @@ public class class_1707 extends class_1703 {
     public static class_1707 method_19245(int syncId, class_1661 playerInventory, class_1263 inventory) {  // createGeneric9x3
         return new class_1707(class_3917.field_17326, syncId, playerInventory, inventory, 3);
     }
-
-    public class_1263 method_7629() { return field_17495; }  // getInventory
-
-    @Override
-    public boolean method_7597(class_1657 player) { return field_17495.method_5443(player); }  // canUse
 }

@@ -6,7 +6,6 @@ public class class_1735 {
     private final int field_7875;  // index
     public final int field_7873;  // x
     public final int field_7872;  // y
-    public int field_7874;  // id
 
     public class_1735(class_1263 inventory, int index, int x, int y) {
         this.field_7871 = inventory;

@@ -18,7 +18,6 @@ public class class_1792 implements class_1935 {
         this.attributeModifiers = p0.attributeModifiers;
     }
     public class_1792 method_8389() { return this; }  // asItem
-    public class_1799 method_7854() { return new class_1799(this); }  // getDefaultStack
     public float method_58404(class_1799 p0, class_2680 p1) { return 1.0F; }  // getMiningSpeed
     public class_1271<class_1799> method_7836(class_1937 p0, class_1657 p1, class_1268 p2) { return class_1271.method_22430(p1.method_5998(p2)); }  // use
     public int method_7837() { return 0; }  // getEnchantability
@@ -40,7 +39,6 @@ public class class_1792 implements class_1935 {
         public class_1792.class_1793 method_57348(class_9285 p0) { this.attributeModifiers = p0; return this; }  // attributeModifiers
         public class_1792.class_1793 method_7895(int p0) { this.maxDamage = p0; this.maxCount = 1; return this; }  // maxDamage
         public class_1792.class_1793 method_7889(int p0) { this.maxCount = p0; return this; }  // maxCount
-        public class_1793() { }
     }
   public interface class_9635 {
     }

@@ -2,7 +2,6 @@
 // under their game ids.
 package net.minecraft;
 
-
 public class class_1802 {
     public static final class_1792 field_8162 = register("air");  // AIR
     public static final class_1792 field_8204 = class_2378.method_10230(class_7923.field_41178, class_2960.method_60654("filled_map"), new class_1806(new class_1792.class_1793()));  // FILLED_MAP
@@ -25,7 +24,6 @@ public class class_1802 {
     public static final class_1792 field_8711 = register("fermented_spider_eye");  // FERMENTED_SPIDER_EYE
     public static final class_1792 field_20391 = class_2378.method_10230(class_7923.field_41178, class_2960.method_60654("stone"), new class_1747(class_2246.field_10340, new class_1792.class_1793()));  // STONE
     public static final class_1792 field_20412 = class_2378.method_10230(class_7923.field_41178, class_2960.method_60654("cobblestone"), new class_1747(class_2246.field_10445, new class_1792.class_1793()));  // COBBLESTONE
-    public static final class_1792 field_8476 = class_2378.method_10230(class_7923.field_41178, class_2960.method_60654("coal_ore"), new class_1747(class_2246.field_10418, new class_1792.class_1793()));  // COAL_ORE
     public static final class_1792 field_8713 = register("coal");  // COAL
     public static final class_1792 field_8725 = register("redstone");  // REDSTONE
     public static final class_1792 field_8759 = register("lapis_lazuli");  // LAPIS_LAZULI

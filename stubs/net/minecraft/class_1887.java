@@ -3,5 +3,4 @@ package net.minecraft;
 
 
 public class class_1887 {
-    public class_1887() { }
 }

@@ -7,8 +7,6 @@ import java.util.function.Predicate;
 
 public abstract class class_1937 implements class_1936, AutoCloseable {
     public static final class_5321<class_1937> field_25179 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60654("overworld"));  // OVERWORLD
-    public static final class_5321<class_1937> field_25180 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60654("the_nether"));  // NETHER
-    public static final class_5321<class_1937> field_25181 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60654("the_end"));  // END
     private static final class_5455 REGISTRIES = new class_5455();
 
     public final class_5819 field_9229 = class_5819.method_43047();  // random
@@ -27,7 +25,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 
     public class_5321<class_1937> method_27983() { return key; }  // getRegistryKey
     public class_2338 method_43126() { return spawnPos; }  // getSpawnPos
-    public void method_8554(class_2338 pos, float angle) { spawnPos = pos.method_10062(); }  // setSpawnPos
     public long method_8510() { return time; }  // getTime
     public boolean method_8608() { return field_9236; }  // isClient
     public class_5819 method_8409() { return field_9229; }  // getRandom
@@ -49,8 +46,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         if (old == state) return false;
         if (state.method_26215()) states.remove(pos); else states.put(pos, state);
         if (old.method_26204() != state.method_26204()) {
-            class_2586 be = blockEntities.remove(pos);
-            if (be != null) be.method_11012();
+            blockEntities.remove(pos);
             if (state.method_26204() instanceof class_2343 provider) {
                 class_2586 created = provider.method_10123(pos, state);
                 if (created != null) method_8438(created);
@@ -74,8 +70,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         be.method_31662(this);
         blockEntities.put(be.method_11016().method_10062(), be);
     }
-
-    public void method_8544(class_2338 pos) { class_2586 be = blockEntities.remove(pos); if (be != null) be.method_11012(); }  // removeBlockEntity
 
     public boolean method_8649(class_1297 entity) {  // spawnEntity
         if (entities.contains(entity)) return false;

@@ -6,5 +6,4 @@ public class class_2170 {
     /** Every command sent here with its source, in order: recorded, not run. */
     public final java.util.List<java.util.Map.Entry<class_2168, String>> executed = new java.util.ArrayList<>();
     public void method_44252(class_2168 p0, java.lang.String p1) { this.executed.add(java.util.Map.entry(p0, p1)); }  // executeWithPrefix
-    public class_2170() { }
 }

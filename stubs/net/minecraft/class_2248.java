@@ -20,7 +20,6 @@ public class class_2248 extends class_4970 implements class_1935 {
         class_1799 drop = new class_1799(block == class_2246.field_10340 ? class_1802.field_20412 : block == class_2246.field_10418 ? class_1802.field_8713 : block);
         return drop.method_7960() ? new java.util.ArrayList<>() : new java.util.ArrayList<>(java.util.List.of(drop));
     }
-    public class_2248() { this(new class_4970.class_2251()); }
     /** Builds the block's states from the properties method_9515 adds; the first is the default. */
     public class_2248(class_4970.class_2251 p0) {
         super(p0);

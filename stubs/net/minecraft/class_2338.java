@@ -6,7 +6,6 @@ public class class_2338 extends class_2382 {
     public static final class_9139<class_2540, class_2338> field_48404 = class_9139.method_56437(class_2540::method_10807, class_2540::method_10811);  // PACKET_CODEC
 
     public class_2338(int x, int y, int z) { super(x, y, z); }
-    public class_2338(class_2382 pos) { this(pos.method_10263(), pos.method_10264(), pos.method_10260()); }
 
     public static class_2338 method_49637(double x, double y, double z) { return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }  // ofFloored
     public class_2338 method_10069(int dx, int dy, int dz) { return new class_2338(x + dx, y + dy, z + dz); }  // add
@@ -15,29 +14,16 @@ public class class_2338 extends class_2382 {
     public class_2338 method_10084() { return method_10069(0, 1, 0); }  // up
     public class_2338 method_10086(int n) { return method_10069(0, n, 0); }  // up
     public class_2338 method_10074() { return method_10069(0, -1, 0); }  // down
-    public class_2338 method_10087(int n) { return method_10069(0, -n, 0); }  // down
     public class_2338 method_10095() { return method_10069(0, 0, -1); }  // north
     public class_2338 method_10072() { return method_10069(0, 0, 1); }  // south
     public class_2338 method_10067() { return method_10069(-1, 0, 0); }  // west
     public class_2338 method_10078() { return method_10069(1, 0, 0); }  // east
     public class_2338 method_10062() { return new class_2338(x, y, z); }  // toImmutable
     public class_243 method_46558() { return new class_243(x + 0.5, y + 0.5, z + 0.5); }  // toCenterPos
-    public long method_10063() { return ((long) x & 0x3FFFFFF) << 38 | ((long) z & 0x3FFFFFF) << 12 | (y & 0xFFF); }  // asLong
-    public static class_2338 method_10092(long l) { return new class_2338((int) (l >> 38), (int) (l << 52 >> 52), (int) (l << 26 >> 38)); }  // fromLong
-    public static Iterable<class_2338> method_10097(class_2338 a, class_2338 b) {  // iterate
-        java.util.List<class_2338> list = new java.util.ArrayList<>();
-        for (int i = Math.min(a.x, b.x); i <= Math.max(a.x, b.x); i++)
-            for (int j = Math.min(a.y, b.y); j <= Math.max(a.y, b.y); j++)
-                for (int k = Math.min(a.z, b.z); k <= Math.max(a.z, b.z); k++) list.add(new class_2338(i, j, k));
-        return list;
-    }
 
     public static class class_2339 extends class_2338 {
         public class_2339() { super(0, 0, 0); }
-        public class_2339(int x, int y, int z) { super(x, y, z); }
-        public class_2339(double x, double y, double z) { super((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
         public class_2339 method_10103(int x, int y, int z) { this.x = x; this.y = y; this.z = z; return this; }  // set
-        public class_2339 method_10101(class_2382 p) { return method_10103(p.method_10263(), p.method_10264(), p.method_10260()); }  // set
         @Override public class_2338 method_10062() { return new class_2338(x, y, z); }
     }
 }

@@ -12,6 +12,4 @@ public enum class_2350 {
     public int method_10148() { return x; }  // getOffsetX
     public int method_10164() { return y; }  // getOffsetY
     public int method_10165() { return z; }  // getOffsetZ
-    public class_2350 method_10170() { return switch (this) { case field_11043 -> field_11034; case field_11034 -> field_11035; case field_11035 -> field_11039; case field_11039 -> field_11043; default -> this; }; }  // rotateYClockwise
-    public class_2350 method_10160() { return method_10170().method_10153(); }  // rotateYCounterclockwise
 }

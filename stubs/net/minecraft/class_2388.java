@@ -4,5 +4,4 @@ package net.minecraft;
 
 public class class_2388 implements class_2394 {
     public class_2388(class_2396 p0, class_2680 p1) { }
-    public class_2388() { }
 }

@@ -3,7 +3,6 @@ package net.minecraft;
 
 
 public class class_2396<T extends class_2394> {
-    public class_2396() { }
     boolean field_11196;  // alwaysShow
     protected class_2396(boolean p0) { this.field_11196 = p0; }
 }

@@ -11,5 +11,4 @@ public class class_2398 {
     public static final class_2400 field_11236 = null;
     public static final class_2400 field_11237 = null;
     public static final class_2400 field_11240 = null;
-    public class_2398() { }
 }

@@ -3,6 +3,5 @@ package net.minecraft;
 
 
 public class class_2400 extends class_2396<class_2400> implements class_2394 {
-    public class_2400() { }
     protected class_2400(boolean p0) { super(p0); }
 }

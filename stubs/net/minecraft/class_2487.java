@@ -18,7 +18,6 @@ public class class_2487 implements class_2520 {
     public void method_25927(java.lang.String p0, java.util.UUID p1) { field_11515.put(p0, class_2519.method_23256(p1.toString())); }  // putUuid
     public class_2487() { this(new LinkedHashMap<>()); }
     public Set<String> method_10541() { return field_11515.keySet(); }  // getKeys
-    public void method_10551(String key) { field_11515.remove(key); }  // remove
     public class_2499 method_10554(String key, int type) {  // getList
         return field_11515.get(key) instanceof class_2499 list && (list.isEmpty() || list.get(0).method_10711() == type) ? list : new class_2499();
     }
@@ -29,11 +28,6 @@ public class class_2487 implements class_2520 {
     public void method_10567(String key, byte value) { field_11515.put(key, class_2497.method_23247(value)); }  // putByte
     public byte method_10571(String key) { return (byte) method_10550(key); }  // getByte
     public byte method_10711() { return field_33260; }  // getType
-    public class_2487 method_10707() {  // copy
-        class_2487 copy = new class_2487();
-        field_11515.forEach((k, v) -> copy.field_11515.put(k, v.method_10707()));
-        return copy;
-    }
     public String method_10714() { return field_11515.toString(); }  // asString
     @Override public boolean equals(Object o) { return o instanceof class_2487 other && other.field_11515.equals(field_11515); }
     @Override public int hashCode() { return field_11515.hashCode(); }

@@ -8,7 +8,6 @@ public class class_2497 implements class_2520 {
     public static class_2497 method_23247(int value) { return new class_2497(value); }  // of
     public int method_10701() { return field_11525; }  // intValue
     public byte method_10711() { return field_33253; }  // getType
-    public class_2520 method_10707() { return this; }  // copy
     public String method_10714() { return String.valueOf(field_11525); }  // asString
     @Override public boolean equals(Object o) { return o instanceof class_2497 other && other.field_11525 == field_11525; }
     @Override public int hashCode() { return field_11525; }

@@ -7,7 +7,6 @@ public class class_2519 implements class_2520 {
     public class_2519(String value) { this.field_11590 = value; }
     public static class_2519 method_23256(String value) { return new class_2519(value); }  // of
     public byte method_10711() { return field_33258; }  // getType
-    public class_2520 method_10707() { return this; }  // copy
     public String method_10714() { return field_11590; }  // asString
     @Override public boolean equals(Object o) { return o instanceof class_2519 other && other.field_11590.equals(field_11590); }
     @Override public int hashCode() { return field_11590.hashCode(); }

@@ -7,7 +7,6 @@ public class class_2540 {
     private int writerIndex;
     private int readerIndex;
 
-    public class_2540() { }
 
     private void put(int b) {
         if (writerIndex == bytes.length) bytes = java.util.Arrays.copyOf(bytes, bytes.length * 2);

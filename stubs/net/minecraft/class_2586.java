@@ -7,7 +7,6 @@ public abstract class class_2586 {
     public class_1937 field_11863;  // world
     public final class_2338 field_11867;  // pos
     private class_2680 field_11866;  // cachedState
-    private boolean field_11865;  // removed
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) { this.field_11864 = type; this.field_11867 = pos.method_10062(); this.field_11866 = state; }
 
@@ -18,13 +17,9 @@ public abstract class class_2586 {
     public class_2487 method_16887(class_7225.class_7874 registries) { return new class_2487(); }  // toInitialChunkDataNbt
     public class_2596<class_2602> method_38235() { return null; }  // toUpdatePacket
     public class_2680 method_11010() { return field_11866; }  // getCachedState
-    public void method_31664(class_2680 state) { field_11866 = state; }  // setCachedState
     public class_2591<?> method_11017() { return field_11864; }  // getType
     public class_2338 method_11016() { return field_11867; }  // getPos
     public class_1937 method_10997() { return field_11863; }  // getWorld
-    public boolean method_11002() { return field_11863 != null; }  // hasWorld
     public void method_31662(class_1937 world) { field_11863 = world; }  // setWorld
-    public void method_11012() { field_11865 = true; }  // markRemoved
-    public boolean method_11015() { return field_11865; }  // isRemoved
     public void method_5431() { }  // markDirty: the stand-in's worlds keep block entities in memory
 }

@@ -7,5 +7,4 @@ public class class_265 {
     private final List<class_238> boxes;
     public class_265(List<class_238> boxes) { this.boxes = boxes; }
     public List<class_238> method_1090() { return boxes; }  // getBoundingBoxes
-    public boolean method_1110() { return boxes.isEmpty(); }  // isEmpty
 }

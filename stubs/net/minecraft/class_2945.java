@@ -3,8 +3,6 @@ package net.minecraft;
 
 
 public class class_2945 {
-    public class_2945() { }
   public static class class_9222 {
-        public class_9222() { }
     }
 }

@@ -3,5 +3,4 @@ package net.minecraft;
 
 
 public class class_3037 {
-    public class_3037() { }
 }

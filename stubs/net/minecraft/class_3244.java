@@ -2,9 +2,8 @@
 package net.minecraft;
 
 
-public class class_3244 implements class_5629 {
-    public class_3244() { }
+public class class_3244 {
     public class_3222 field_14140;  // player
     public class_3244(net.minecraft.server.MinecraftServer server, class_2535 connection, class_3222 player, class_8792 clientData) { this.field_14140 = player; }
-    @Override public class_3222 method_32311() { return field_14140; }  // getPlayer
+    public class_3222 method_32311() { return field_14140; }  // getPlayer
 }

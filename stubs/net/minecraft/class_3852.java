@@ -3,7 +3,6 @@ package net.minecraft;
 
 
 public class class_3852 {
-    public class_3852() { }
     public String comp_818;  // id
     public java.util.function.Predicate<class_6880<class_4158>> comp_819;  // heldWorkstation
     public java.util.function.Predicate<class_6880<class_4158>> comp_820;  // acquirableWorkstation

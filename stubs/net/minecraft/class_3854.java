@@ -4,5 +4,4 @@ package net.minecraft;
 
 public class class_3854 {
     public class_3854(java.lang.String p0) { }
-    public class_3854() { }
 }

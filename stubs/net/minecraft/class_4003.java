@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public abstract class class_4003 extends class_703 {
-    protected float field_17867 = 0.1F;  // scale
 
     protected class_4003(class_638 world, double x, double y, double z, double vx, double vy, double vz) { super(world, x, y, z, vx, vy, vz); }
 

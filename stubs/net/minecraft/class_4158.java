@@ -3,7 +3,6 @@ package net.minecraft;
 
 
 public class class_4158 {
-    public class_4158() { }
     public java.util.Set<class_2680> comp_815;  // blockStates
     public int comp_816;  // ticketCount
     public int comp_817;  // searchDistance

@@ -15,8 +15,6 @@ public class class_437 {
 
     protected class_437(class_2561 title) { this.field_22785 = title; }
 
-    public class_2561 method_25440() { return field_22785; }  // getTitle
-
     public final void method_25423(class_310 client, int width, int height) {  // init
         this.field_22787 = client;
         this.field_22789 = width;

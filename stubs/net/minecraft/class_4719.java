@@ -3,7 +3,6 @@ package net.minecraft;
 
 
 public class class_4719 {
-    public class_4719() { }
     private static final java.util.Map<String, class_4719> field_46536 = new java.util.LinkedHashMap<>();  // VALUES
     private String comp_1299;  // name
     public String comp_1299() { return comp_1299; }  // name

@@ -20,13 +20,11 @@ public abstract class class_4970 {
     public class_2680 method_9598(class_2680 p0, class_2470 p1) { return null; }  // rotate
     public int method_9603(class_2680 p0, class_1922 p1, class_2338 p2, class_2350 p3) { return 0; }  // getStrongRedstonePower
     protected class_2464 method_9604(class_2680 p0) { return null; }  // getRenderType
-    public class_4970() { }
   public static class class_2251 {
         boolean field_20721 = true;  // opaque
         public class_4970.class_2251 method_22488() { this.field_20721 = false; return this; }  // nonOpaque
         boolean field_44630;  // replaceable
         public class_4970.class_2251 method_51371() { this.field_44630 = true; return this; }  // replaceable
-        public class_2251() { }
         float field_10669;  // hardness
         float field_10660;  // resistance
         boolean field_10664 = true;  // collidable

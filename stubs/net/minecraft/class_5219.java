@@ -6,5 +6,4 @@ public class class_5219 {
     private final String levelName;
     public class_5219(String levelName) { this.levelName = levelName; }
     public java.lang.String method_150() { return levelName; }  // getLevelName
-    public class_5219() { this(null); }
 }

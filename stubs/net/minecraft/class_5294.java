@@ -9,7 +9,6 @@ public abstract class class_5294 {
 
     public abstract class_243 method_28112(class_243 color, float sunHeight);  // adjustFogColor
     public abstract boolean method_28110(int camX, int camY);  // useThickFog
-    public class_5401 method_29992() { return skyType; }  // getSkyType
 
     public enum class_5401 { field_25639, field_25640, field_25641 }  // SkyType: NONE, NORMAL, END
 }

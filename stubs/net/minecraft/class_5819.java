@@ -9,7 +9,4 @@ public interface class_5819 {
     default float method_43057() { return random().nextFloat(); }  // nextFloat
     default double method_43058() { return random().nextDouble(); }  // nextDouble
     default int method_43048(int bound) { return random().nextInt(bound); }  // nextInt
-    default boolean method_43056() { return random().nextBoolean(); }  // nextBoolean
-    default double method_43059() { return random().nextGaussian(); }  // nextGaussian
-    default int method_39332(int min, int max) { return min + random().nextInt(max - min + 1); }  // nextBetween
 }

@@ -16,6 +16,5 @@ public interface class_6880<T> {
         public class_6883(class_5321<T> key, T value) { this.key = key; this.value = value; }
         public T comp_349() { return value; }
         public class_5321<T> key() { return key; }
-        public class_5321<T> method_40237() { return key; }  // registryKey
     }
 }

@@ -3,5 +3,4 @@ package net.minecraft;
 
 
 public class class_7059 {
-    public class_7059() { }
 }

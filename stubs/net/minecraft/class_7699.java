@@ -4,5 +4,4 @@ package net.minecraft;
 
 public class class_7699 {
     public static class_7699 method_45397() { return null; }  // empty
-    public class_7699() { }
 }

@@ -4,5 +4,4 @@ package net.minecraft;
 
 public class class_7701 {
     public static class_7699 field_40182;  // VANILLA_FEATURES
-    public class_7701() { }
 }

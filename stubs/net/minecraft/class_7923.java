@@ -23,7 +23,6 @@ public class class_7923 {
     public static final class_2378<class_2591<?>> field_41181 = simple("block_entity_type");  // BLOCK_ENTITY_TYPE
     public static final class_2378<class_3917<?>> field_41187 = simple("menu");  // SCREEN_HANDLER
     public static final class_2378<class_1320> field_41190 = simple("attribute");  // ATTRIBUTE
-    public static final class_2378<class_9331<?>> field_49658 = simple("data_component_type");  // DATA_COMPONENT_TYPE
     public static final class_2378<class_9428> field_50078 = simple("map_decoration_type");  // MAP_DECORATION_TYPE
     static { class_2378.method_10230(field_50078, class_2960.method_60654("monument"), new class_9428(class_2960.method_60654("monument"), true, -1, false, true)); }  // the vanilla icon the mod falls back to
 

@@ -9,7 +9,6 @@ public class class_7924 {
     public static final class_5321<class_2378<class_6796>> field_41245 = key("worldgen/placed_feature");  // PLACED_FEATURE
     public static final class_5321<class_2378<class_3195>> field_41246 = key("worldgen/structure");  // STRUCTURE
     public static final class_5321<class_2378<class_7059>> field_41248 = key("worldgen/structure_set");  // STRUCTURE_SET
-    public static final class_5321<class_2378<class_3785>> field_41249 = key("worldgen/template_pool");  // TEMPLATE_POOL
     public static final class_5321<class_2378<class_2248>> field_41254 = key("block");  // BLOCK
     public static final class_5321<class_2378<class_1887>> field_41265 = key("enchantment");  // ENCHANTMENT
     public static final class_5321<class_2378<class_9428>> field_50082 = key("map_decoration_type");  // MAP_DECORATION_TYPE

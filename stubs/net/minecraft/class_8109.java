@@ -4,5 +4,4 @@ package net.minecraft;
 
 public class class_8109 {
     public class_1282 method_48802(class_1657 p0) { return new class_1282("player", p0); }  // playerAttack
-    public class_8109() { }
 }

@@ -3,5 +3,4 @@ package net.minecraft;
 
 
 public class class_9129 extends class_2540 {
-    public class_9129() { }
 }

@@ -1,14 +1,10 @@
 // Stand-in for Minecraft's TradedItem (class_9306), intermediary names.
 package net.minecraft;
 
-
 public class class_9306 {
-    public class_9306(class_1935 p0) { }
     private class_1792 item;
     private int count;
     public class_9306(class_1935 p0, int p1) { item = p0.method_8389(); count = p1; }
     @Override public boolean equals(Object o) { return o instanceof class_9306 t && t.item == item && t.count == count; }  // a record: equal by value
     @Override public int hashCode() { return java.util.Objects.hash(item, count); }
-    public class_9306(class_6880 p0, int p1, class_9329 p2) { }
-    public class_9306() { }
 }

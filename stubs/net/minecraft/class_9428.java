@@ -2,7 +2,4 @@
 package net.minecraft;
 
 public record class_9428(class_2960 assetId, boolean showOnItemFrame, int mapColor, boolean trackCount, boolean explorationMapElement) {
-    public static final int field_50016 = -1;  // NO_MAP_COLOR
-
-    public boolean method_58452() { return mapColor != field_50016; }  // hasMapColor
 }

@@ -56,8 +56,8 @@ import net.minecraft.class_8923;
 public class ModBlocks {
 
     // The distortion wood set shares one block set type and one wood type
-    public static final class_8177 DISTORTION_BLOCK_SET_TYPE = class_8177.method_49233(new class_8177("distortion"));
-    public static final class_4719 DISTORTION_WOOD_TYPE = class_4719.method_24027(new class_4719("distortion", DISTORTION_BLOCK_SET_TYPE));
+    public static final class_8177 DISTORTION_BLOCK_SET_TYPE = class_8177.method_49233(new class_8177("legendarymonuments:distortion"));
+    public static final class_4719 DISTORTION_WOOD_TYPE = class_4719.method_24027(new class_4719("legendarymonuments:distortion", DISTORTION_BLOCK_SET_TYPE));
 
     public static final class_2248 DISTORTION_LOG = registerBlock("distortion_log",
             new class_2465(class_4970.class_2251.method_9637().method_9632(2.0F)));

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 
 class MapsLootFuelTest {
     static class_3222 join(String name, int x) throws Exception {
-        Host.boot(Files.createTempDirectory("jobs3b"));
+        Host.boot(Files.createTempDirectory("maps-loot-fuel"));
         class_3222 p = Host.connect(name);
         p.method_5814(x, p.method_23318(), 0);
         return p;
@@ -141,19 +141,13 @@ class MapsLootFuelTest {
     }
 
     @Test
-    void galarParticleInHandBurnsAsFuel() throws Exception {
-        class_3222 p = join("Stoker", 0);
-        p.method_6122(class_1268.field_5808, new class_1799(ModItems.GALAR_PARTICLE));
-        assertEquals(1600, FuelRegistry.INSTANCE.get(p.method_6047().method_7909()));
-    }
-
-    @Test
     void blockAndDistortionWoodBurnForTheirTimesAndNothingElse() throws Exception {
-        Host.boot(Files.createTempDirectory("jobs3b"));
+        Host.boot(Files.createTempDirectory("maps-loot-fuel"));
         Map<class_1935, Integer> fuels = Map.of(ModBlocks.GALAR_PARTICLE_BLOCK, 16000, ModBlocks.DISTORTION_LOG, 300, ModBlocks.DISTORTION_PLANKS, 300,
                 ModBlocks.DISTORTION_SLAB, 150, ModBlocks.DISTORTION_STAIRS, 300, ModBlocks.DISTORTION_FENCE, 300, ModBlocks.DISTORTION_FENCE_GATE, 300,
                 ModBlocks.DISTORTION_SIGN, 200, ModBlocks.DISTORTION_PRESSURE_PLATE, 300, ModBlocks.DISTORTION_BUTTON, 100);
         fuels.forEach((item, ticks) -> assertEquals(ticks, FuelRegistry.INSTANCE.get(item), item.method_8389().toString()));
+        assertEquals(1600, FuelRegistry.INSTANCE.get(ModItems.GALAR_PARTICLE));
         assertNull(FuelRegistry.INSTANCE.get(ModBlocks.DISTORTION_DOOR));
         assertNull(FuelRegistry.INSTANCE.get(class_1802.field_8162));
     }

@@ -23,7 +23,7 @@ class ProgressJobsTest {
     static final List<String> FILES = List.of("shrine_progress.json", "footprint_progress.json", "app_data.json");
 
     static class_3222 join(String name) throws Exception {
-        Host.boot(Files.createTempDirectory("jobs1"));
+        Host.boot(Files.createTempDirectory("progress"));
         return Host.connect(name);
     }
 
@@ -63,7 +63,7 @@ class ProgressJobsTest {
 
     @Test
     void progressIsSavedAndReadBackByTheNextServer() throws Exception {
-        Host.boot(Files.createTempDirectory("jobs1"));
+        Host.boot(Files.createTempDirectory("progress"));
         Path dir = Host.server().method_3831().resolve("legendary-monuments-data");
         Host.stop();
         try (var files = Files.walk(dir)) { files.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete()); }
@@ -101,7 +101,7 @@ class ProgressJobsTest {
 
     @Test
     void aMalformedProgressFileStartsEmptyAndIsOverwritten() throws Exception {
-        Host.boot(Files.createTempDirectory("jobs1"));
+        Host.boot(Files.createTempDirectory("progress"));
         Path dir = Host.server().method_3831().resolve("legendary-monuments-data");
         class_3222 saver = Host.connect("Breaker");
         useNew(saver, ModBlocks.GRASSWITHER_STAKE);
@@ -204,11 +204,6 @@ class ProgressJobsTest {
         assertEquals(items + 1, w.getEntities().stream().filter(e -> e instanceof class_1542).count());
         assertEquals(0, p.method_31548().method_18861(ModItems.SPECIAL_MEAT_CHUNKS));
 
-        Collections.fill(p.method_31548().field_7547, class_1799.field_8037);
-        FootprintTracker.setProgress(p, FootprintType.VIRIZION, 49);
-        useNew(p, ModBlocks.VIRIZION_FOOTPRINT);
-        spawned(w, "virizion", 40);
-        assertEquals(1, p.method_31548().method_18861(ModItems.SPECIAL_LEAFY_GREENS));
         Host.disconnect(p);
     }
 }

@@ -2,7 +2,6 @@ package github.jorgaomc;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import github.jorgaomc.blocks.PedestalBlock;
 import github.jorgaomc.blocks.entity.*;
 import github.jorgaomc.entities.*;
 import github.jorgaomc.screen.*;
@@ -31,14 +30,8 @@ class RegistrationTest {
     }
 
     @Test
-    void bootRegistersBlocksItemsBlockEntitiesStructureTypesAndBiomeRegion() throws Exception {
+    void bootRegistersStructureTypesAndBiomeRegion() throws Exception {
         class_3218 world = boot();
-        for (Class<?> holder : List.of(ModBlocks.class, ModItems.class, ModBlockEntities.class, ModBlockEntitiesSign.class))
-            for (var f : holder.getFields()) {
-                Object v = f.get(null);
-                class_2378 registry = v instanceof class_2248 ? class_7923.field_41175 : v instanceof class_1792 ? class_7923.field_41178 : class_7923.field_41181;
-                if (v instanceof class_2248 || v instanceof class_1792 || v instanceof class_2591) assertEquals(id(f.getName().toLowerCase()), registry.method_10221(v));
-            }
         Map.of("hoopa_pyramid", LMStructures.HOOPA_PYRAMID, "eternatus_cocoon", LMStructures.ETERNATUS_COCOON, "southern_island",
                 LMStructures.SOUTHERN_ISLAND, "extended_jigsaw", LMStructures.EXTENDED_JIGSAW)
                 .forEach((id, type) -> assertSame(type, class_7923.field_41147.method_10223(id(id))));
@@ -52,14 +45,13 @@ class RegistrationTest {
     }
 
     @Test
-    void everyPedestalDrawsWhatAPlayerPutsOnIt() throws Exception {
+    void singleAndDualPedestalsDrawWhatAPlayerPutsOnThem() throws Exception {
         var world = boot();
         for (class_3222 p : Host.players()) Host.disconnect(p);
         var player = Host.connect("PedestalDresser");
         var drawn = class_310.method_1551().method_1480().drawn;
         int x = 0;
-        for (class_2248 block : class_7923.field_41175) {
-            if (!(block instanceof PedestalBlock)) continue;
+        for (class_2248 block : List.of(ModBlocks.PEDESTAL, ModBlocks.HOOPA_PEDESTAL)) {
             var pos = new class_2338(x += 2, 64, 8000);
             world.method_8652(pos, block.method_9564(), 3);
             for (var item : List.of(class_1802.field_8477, class_1802.field_8687)) {

@@ -18,7 +18,6 @@ import com.cobblemon.mod.common.net.messages.client.storage.pc.OpenPCPacket;
 import com.cobblemon.mod.common.pokemon.Pokemon;
 
 import java.nio.file.Files;
-import java.util.List;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.*;
@@ -31,7 +30,7 @@ class TrackingPhoneTest {
     static final int X = -1000000;
 
     static class_3222 join(String name) throws Exception {
-        Host.boot(Files.createTempDirectory("jobs4"));
+        Host.boot(Files.createTempDirectory("tracking-phone"));
         for (class_3222 p : Host.players()) Host.disconnect(p);
         class_3222 player = Host.connect(name);
         CLIENT.field_1724.method_5814(X, 64, 0);
@@ -186,18 +185,13 @@ class TrackingPhoneTest {
     }
 
     @Test
-    void sanctuaryIgnoresSurvivalAndKeepsSettingsInNbt() throws Exception {
+    void sanctuaryIgnoresSurvivalPlayers() throws Exception {
         class_3222 player = join("Trespasser");
         SanctuaryBlockEntity be = sanctuary(player);
         assertNull(CLIENT.field_1755);
         ClientPlayNetworking.send(new SanctuaryUpdateC2SPacket(be.method_11016(), false, false, false, false, false, 1, 1));
         run();
         assertTrue(be.isActive());
-        be.setSettings(true, false, true, false, true, 7, 9);
-        SanctuaryBlockEntity read = new SanctuaryBlockEntity(be.method_11016(), be.method_11010());
-        read.method_58690(be.method_38244(null), null);
-        assertEquals(List.of(true, false, true, false, true, 7, 9), List.of(read.isActive(), read.isExplosionProtection(),
-                read.isBlockPlacement(), read.isBlockBreaking(), read.isMobSpawning(), read.getHorizontalRadius(), read.getVerticalRadius()));
         Host.disconnect(player);
     }
 

@@ -1,5 +1,7 @@
 package github.jorgaomc.blocks;
 
+import github.jorgaomc.client.RegiStatueClient;
+
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1750;
@@ -62,9 +64,8 @@ public class RegiStatueBlock extends class_2248 {
 
     public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player,
                                     class_3965 hit) {
-        // Named in full so that only the client ever loads the screen classes.
         if (world.method_8608()) {
-            github.jorgaomc.client.RegiStatueClient.openScreen(pos, (RegiType)state.method_11654(TYPE));
+            RegiStatueClient.openScreen(pos, (RegiType)state.method_11654(TYPE));
         }
         return class_1269.field_5812;
     }

@@ -49,10 +49,6 @@ public class Pokemon {
         return level;
     }
 
-    public boolean getShiny() {
-        return shiny;
-    }
-
     public PokemonEntity getEntity() {
         return entity;
     }

@@ -15,10 +15,10 @@ import java.util.List;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-class Issue7ItemsTest {
+class ItemsTest {
     static final class_5321<class_1937> DIST = class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("legendarymonuments", "distortion_world"));
 
-    static void boot() throws Exception { Host.boot(Files.createTempDirectory("jobs3a")); }
+    static void boot() throws Exception { Host.boot(Files.createTempDirectory("items")); }
 
     static class_3222 join(String name, class_1799 held, double x) throws Exception {
         boot();

@@ -17,12 +17,12 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-class Jobs2Test {
+class LocksPedestalsSuitcaseVillagersTest {
     static class_3218 w;
 
     @BeforeAll
     static void boot() throws Exception {
-        Host.boot(Files.createTempDirectory("jobs2"));
+        Host.boot(Files.createTempDirectory("locks-pedestals"));
         w = Host.world(class_1937.field_25179);
     }
 
