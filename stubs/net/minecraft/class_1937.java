@@ -60,7 +60,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     public boolean method_22352(class_2338 pos, boolean drop) {  // breakBlock
         class_2680 state = method_8320(pos);
         if (state.method_26215()) return false;
-        if (drop && !field_9236) class_2248.method_9577(this, pos, new class_1799(state.method_26204()));
+        if (drop && this instanceof class_3218 world) for (Object stack : class_2248.method_9609(state, world, pos, method_8321(pos), null, class_1799.field_8037)) class_2248.method_9577(this, pos, (class_1799) stack);
         return method_8652(pos, class_2246.field_10124.method_9564(), 3);
     }
 

@@ -19,12 +19,11 @@ public class class_437 {
         this.field_22787 = client;
         this.field_22789 = width;
         this.field_22790 = height;
-        children.clear();
-        method_25426();
+        method_41843();
     }
 
     protected void method_25426() { }  // init
-    public void method_25410(class_310 client, int width, int height) { field_22789 = width; field_22790 = height; children.clear(); method_25426(); }  // resize
+    public void method_25410(class_310 client, int width, int height) { field_22789 = width; field_22790 = height; method_41843(); }  // resize
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) { }  // render
     public boolean method_25401(double mouseX, double mouseY, double horizontalAmount, double verticalAmount) { return false; }  // mouseScrolled
     protected void method_41843() { children.clear(); method_25426(); }  // clearAndInit
