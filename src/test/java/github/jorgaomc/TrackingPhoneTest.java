@@ -18,6 +18,7 @@ import com.cobblemon.mod.common.net.messages.client.storage.pc.OpenPCPacket;
 import com.cobblemon.mod.common.pokemon.Pokemon;
 
 import java.nio.file.Files;
+import java.util.List;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.*;
@@ -60,13 +61,20 @@ class TrackingPhoneTest {
         return (LegendaryTrackingScreen) CLIENT.field_1755;
     }
 
-    /** The row text the screen draws for a structure, after checking it lies inside the 427 x 240 window. */
+    /** A drawn line's right end with the game's font (6 px a character unless listed). */
+    static int end(class_332.DrawnText line) {
+        return line.x() + line.text().chars().map(c -> switch (c) { case 'i', ':' -> 2; case 'l' -> 3; case 't', ' ' -> 4; case 'f', 'k', '(', ')' -> 5; default -> 6; }).sum();
+    }
+
+    /** The answer line the screen draws under a structure's id, after checking every line lies inside the 427 x 240 window. */
     static String drawnRow(String id) {
         class_332 context = new class_332();
         CLIENT.field_1755.method_25394(context, 0, 0, 0);
-        class_332.DrawnText row = context.drawn.stream().filter(t -> t.text().startsWith(id + ":")).findFirst().orElseThrow();
-        assertTrue(row.y() >= 0 && row.y() < 240 && row.x() < 427, row.toString());
-        return row.text();
+        for (class_332.DrawnText line : context.drawn) assertTrue(line.y() >= 0 && line.y() + 9 <= 240 && end(line) < 427, line.toString());
+        class_332.DrawnText idLine = context.drawn.stream().filter(t -> t.text().equals(id)).findFirst().orElseThrow();
+        class_332.DrawnText answer = context.drawn.get(context.drawn.indexOf(idLine) + 1);
+        assertEquals(List.of(idLine.x(), idLine.y() + 10), List.of(answer.x(), answer.y()));
+        return answer.text();
     }
 
     @Test
@@ -83,19 +91,19 @@ class TrackingPhoneTest {
         for (int i = 0; i < LegendaryTrackingScreen.STRUCTURE_IDS.indexOf(HOOPA); i++) screen.method_25401(0, 0, 0, -1);
         ((class_4185) screen.children.get(0)).method_25306();
         run();
-        assertEquals(HOOPA + ": found at -999900 64 0 (key item held)", drawnRow(HOOPA));
+        assertEquals("found at -999900 64 0 (key item held)", drawnRow(HOOPA));
         ((class_4185) screen.children.get(1)).method_25306();
         run();
-        assertEquals(HOOPA + ": found at -999100 64 0 (key item held)", drawnRow(HOOPA));
+        assertEquals("found at -999100 64 0 (key item held)", drawnRow(HOOPA));
         ((class_4185) screen.children.get(0)).method_25306();
         run();
-        assertEquals(HOOPA + ": found at -999100 64 0 (key item held)", drawnRow(HOOPA));
+        assertEquals("found at -999100 64 0 (key item held)", drawnRow(HOOPA));
         String last = LegendaryTrackingScreen.STRUCTURE_IDS.get(LegendaryTrackingScreen.STRUCTURE_IDS.size() - 1);
         assertThrows(java.util.NoSuchElementException.class, () -> drawnRow(last));
         for (int i = 0; i < 30; i++) screen.method_25401(0, 0, 0, -1);
         ((class_4185) screen.children.get(screen.children.size() - 2)).method_25306();
         run();
-        assertEquals(last + ": found at -999800 64 0 (key item missing)", drawnRow(last));
+        assertEquals("found at -999800 64 0 (key item missing)", drawnRow(last));
         Host.disconnect(player);
     }
 
@@ -106,7 +114,7 @@ class TrackingPhoneTest {
         place(bell, 50, 50);
         place("lugia_temple", 400000, 0);
         CLIENT.method_1507(new LegendaryTrackingScreen());
-        assertEquals(bell + ": not found (key item missing)", locate(bell, false).getStatus(bell));
+        assertEquals("not found (key item missing)", locate(bell, false).getStatus(bell));
         player.method_31548().method_7394(new class_1799(ModItems.CLEAR_BELL));
         player.method_31548().method_7394(new class_1799(ModItems.VORTEX_STONE));
         assertTrue(locate(bell, false).getStatus(bell).contains("found at -999950 64 50"));
@@ -134,7 +142,7 @@ class TrackingPhoneTest {
         place("eternatus_cocoon", -300, 0);
         CLIENT.method_1507(new LegendaryTrackingScreen());
         String id = "legendarymonuments:eternatus_cocoon";
-        assertEquals(id + ": found at -1000300 64 0 (key item held)", locate(id, false).getStatus(id));
+        assertEquals("found at -1000300 64 0 (key item held)", locate(id, false).getStatus(id));
         ClientPlayNetworking.send(new KeyItemsOpenPacket());
         run();
         ((KeyItemsScreenHandler) player.field_7512).method_7601(player, 0);

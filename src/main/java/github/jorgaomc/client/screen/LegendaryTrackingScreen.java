@@ -18,8 +18,9 @@ import net.minecraft.class_7923;
 
 /**
  * Lists the trackable structures. "Locate" asks the server where the nearest one is, "Completed"
- * asks the same after marking the last one found as done; each row shows the answer and whether
- * the structure's key item is held. The mouse wheel moves the rows that do not fit the window.
+ * asks the same after marking the last one found as done; each row shows the structure id and,
+ * on a second line under it, the answer and whether the structure's key item is held. The mouse
+ * wheel moves the rows that do not fit the window.
  */
 public class LegendaryTrackingScreen extends class_437 {
     /** The structures the server knows a key item for (LegendaryMonuments.getRequiredItemFor). */
@@ -67,7 +68,8 @@ public class LegendaryTrackingScreen extends class_437 {
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         super.method_25394(context, mouseX, mouseY, delta);
         for (int i = scroll; i < Math.min(STRUCTURE_IDS.size(), scroll + rowsShown()); i++) {
-            context.method_25303(this.field_22793, getStatus(STRUCTURE_IDS.get(i)), 150, 26 + (i - scroll) * 22, 0xFFFFFF);
+            context.method_25303(this.field_22793, STRUCTURE_IDS.get(i), 150, 21 + (i - scroll) * 22, 0xFFFFFF);
+            context.method_25303(this.field_22793, getStatus(STRUCTURE_IDS.get(i)), 150, 31 + (i - scroll) * 22, 0xFFFFFF);
         }
     }
 
@@ -89,11 +91,11 @@ public class LegendaryTrackingScreen extends class_437 {
         return item == null ? null : class_7923.field_41178.method_10221(item).toString();
     }
 
-    /** The row text for a structure: its answer and, where it has one, whether its key item is held. */
+    /** The second line of a structure's row: its answer and, where it has one, whether its key item is held. */
     public String getStatus(String structureId) {
         String itemId = keyItemId(structureId);
         String keyItem = itemId == null ? "" : (keyItems.getOrDefault(itemId, false) ? " (key item held)" : " (key item missing)");
-        return structureId + ": " + answers.getOrDefault(structureId, "-") + keyItem;
+        return answers.getOrDefault(structureId, "-") + keyItem;
     }
 
     public static void registerClientReceivers() {
