@@ -55,7 +55,7 @@ public abstract class class_1297 {
     }
 
     protected void method_5652(class_2487 p0) {  }  // writeCustomDataToNbt
-    public class_2168 method_5671() { return new class_2168(method_37908() instanceof class_3218 world ? world : null, method_19538(), false); }  // getCommandSource
+    public class_2168 method_5671() { return new class_2168(method_37908() instanceof class_3218 world ? world : null, method_19538(), false, 0); }  // getCommandSource: level 0, a player's who is no operator
     public net.minecraft.server.MinecraftServer method_5682() { return field_6002 instanceof class_3218 world ? world.method_8503() : null; }  // getServer
     protected void method_5693(class_2945.class_9222 p0) {  }  // initDataTracker
 

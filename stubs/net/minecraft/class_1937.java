@@ -18,7 +18,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     private final List<Object[]> scheduledTicks = new ArrayList<>();
     /** Sounds and particles played here, for a reader of the stand-in: {what, where}. */
     public final List<Object[]> effects = new ArrayList<>();
-    private class_2338 spawnPos = new class_2338(0, 64, 0);
+    class_2338 spawnPos = new class_2338(0, 64, 0);
     private long time;
 
     protected class_1937(class_5321<class_1937> key, boolean isClient) { this.key = key; this.field_9236 = isClient; }

@@ -14,10 +14,12 @@ public class class_2248 extends class_4970 implements class_1935 {
     protected final void method_9590(class_2680 p0) { this.field_10646 = p0; }  // setDefaultState
     public class_2689<class_2248, class_2680> method_9595() { return this.field_10647; }  // getStateManager
     public class_2680 method_9605(class_1750 p0) { return method_9564(); }  // getPlacementState
-    /** No loot table is loaded here: stone drops cobblestone and coal ore coal, as the game's tables give; any other block its own item. */
+    /** No loot table is loaded here: stone drops cobblestone and coal ore coal, with the tool's Fortune bonus (1 to level + 1), as the game's tables give; any other block its own item. */
     public static java.util.List method_9609(class_2680 p0, class_3218 p1, class_2338 p2, class_2586 p3, class_1297 p4, class_1799 p5) {  // getDroppedStacks
         class_2248 block = p0.method_26204();
         class_1799 drop = new class_1799(block == class_2246.field_10340 ? class_1802.field_20412 : block == class_2246.field_10418 ? class_1802.field_8713 : block);
+        int fortune = p5 == null ? 0 : p5.method_58657().levels.getOrDefault(class_1893.field_9130, 0);
+        if (block == class_2246.field_10418 && fortune > 0) drop.method_7939(Math.max(0, p1.field_9229.method_43048(fortune + 2) - 1) + 1);
         return drop.method_7960() ? new java.util.ArrayList<>() : new java.util.ArrayList<>(java.util.List.of(drop));
     }
     /** Builds the block's states from the properties method_9515 adds; the first is the default. */

@@ -18,6 +18,7 @@ public class class_3218 extends class_1937 implements class_5281 {
     public net.minecraft.server.MinecraftServer method_8503() { return server; }  // getServer
     public class_26 method_17983() { return persistentStateManager; }  // getPersistentStateManager
     public long method_8412() { return 0L; }  // getSeed
+    public void method_8554(class_2338 p0, float p1) { this.spawnPos = p0; }  // setSpawnPos
     private final List<class_3222> players = new ArrayList<>();
     public List<class_3222> method_18456() { return players; }  // getPlayers: the live list, as the game's
     @Override public boolean method_8649(class_1297 e) { boolean added = super.method_8649(e); if (added && e instanceof class_3222 p) players.add(p); return added; }  // spawnEntity

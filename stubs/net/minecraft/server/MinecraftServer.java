@@ -34,7 +34,7 @@ public class MinecraftServer {
     public class_3218 method_30002() { return worlds.get(class_1937.field_25179); }  // getOverworld
     public class_2170 method_3734() { return commandManager; }  // getCommandManager
     public Iterable<class_3218> method_3738() { return worlds.values(); }  // getWorlds
-    public class_2168 method_3739() { class_2338 spawn = method_30002().method_43126(); return new class_2168(method_30002(), new class_243(spawn.method_10263(), spawn.method_10264(), spawn.method_10260()), false); }  // getCommandSource: at the overworld spawn
+    public class_2168 method_3739() { class_2338 spawn = method_30002().method_43126(); return new class_2168(method_30002(), new class_243(spawn.method_10263(), spawn.method_10264(), spawn.method_10260()), false, 4); }  // getCommandSource: at the overworld spawn, level 4
     public boolean method_3750() { return stopped; }  // isStopped
     public java.nio.file.Path method_3831() { return runDirectory; }  // getRunDirectory
     public class_3218 method_3847(class_5321<class_1937> p0) { return worlds.get(p0); }  // getWorld

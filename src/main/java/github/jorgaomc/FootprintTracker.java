@@ -99,9 +99,8 @@ public class FootprintTracker {
             return "unknown";
         }
 
-        // The ID is the level name plus abs(hash("seed_spawnX_spawnZ")). For example, seed 12345
-        // with spawn (100, -20) hashes "12345_100_-20". Moving the world spawn therefore yields a
-        // new ID, and counts stored under the old one are no longer looked up.
+        // The ID is the level name plus abs(hash("seed")). For example, seed 12345 hashes "12345".
+        // Moving the world spawn keeps the ID, so stored counts stay found.
         try {
             // Get the server instance
             MinecraftServer server = world.method_8503();
@@ -120,11 +119,9 @@ public class FootprintTracker {
             // Create a unique world ID by combining multiple world properties
             // This prevents collisions between different worlds with the same name
             long worldSeed = world.method_8412();
-            int spawnX = world.method_43126().method_10263();
-            int spawnZ = world.method_43126().method_10260();
 
-            // Combine world seed and spawn coordinates to create a unique hash
-            String worldSpecificData = worldSeed + "_" + spawnX + "_" + spawnZ;
+            // Hash the world seed alone, which stays the same when the spawn point moves
+            String worldSpecificData = String.valueOf(worldSeed);
             // Math.abs of Integer.MIN_VALUE stays negative, so in that one case the ID ends in a
             // minus sign.
             int worldDataHash = worldSpecificData.hashCode();
@@ -286,7 +283,9 @@ public class FootprintTracker {
                     }
                 } catch (IOException e) {
                     LegendaryMonuments.LOGGER.error("IOException while loading footprint progress data", e);
-                    // Don't overwrite - file might still be recoverable
+                    // Don't overwrite - file might still be recoverable: no save writes while it is null
+                    progressDataFile = null;
+                    return;
                 } catch (Exception e) {
                     // Any parse or conversion failure discards all progress in memory. The file
                     // itself stays as it is until the next save rewrites it.
@@ -611,6 +610,7 @@ public class FootprintTracker {
                 LegendaryMonuments.LOGGER.info("Spawned {} at position {}, {}, {}", pokemonName, x, y, z);
 
                 // Give the player the special ingredient
+                boolean gaveIngredient = false;
                 if (!berryId.isEmpty()) {
                     class_2960 id = class_2960.method_60654(berryId);
                     class_1792 berry = class_7923.field_41178.method_10223(id);
@@ -626,6 +626,7 @@ public class FootprintTracker {
                         if (!player.method_31548().method_7394(stack)) {
                             player.method_7328(stack, false);
                         }
+                        gaveIngredient = true;
                     } else {
                         LegendaryMonuments.LOGGER.error("Could not find ingredient item: {}", berryId);
                     }
@@ -645,9 +646,11 @@ public class FootprintTracker {
                             .method_27695(class_124.field_1075, class_124.field_1067));
                 }
 
-                // Add berry information
-                message = message.method_27661().method_10852(class_2561.method_43470("\nYou received a special ingredient from " + displayName + "!")
-                        .method_27695(class_124.field_1054, class_124.field_1067));
+                // Add berry information, when one was given
+                if (gaveIngredient) {
+                    message = message.method_27661().method_10852(class_2561.method_43470("\nYou received a special ingredient from " + displayName + "!")
+                            .method_27695(class_124.field_1054, class_124.field_1067));
+                }
 
                 player.method_7353(message, false);
             }

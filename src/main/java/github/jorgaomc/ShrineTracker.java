@@ -71,9 +71,8 @@ public class ShrineTracker {
 
     /**
      * Builds the key that a world's progress is stored under: the level name plus the absolute
-     * hash of seed and spawn X/Z. For example, seed 42 with spawn (100, -20) hashes the string
-     * "42_100_-20". A different seed or spawn point gives a new key, and earlier progress stays
-     * under the old one.
+     * hash of the seed. For example, seed 42 hashes the string "42". A different seed gives a new
+     * key, and earlier progress stays under the old one; moving the spawn point keeps the key.
      */
     private static String getWorldId(class_3218 world) {
         if (world == null) {
@@ -91,10 +90,8 @@ public class ShrineTracker {
             }
 
             long worldSeed = world.method_8412();
-            int spawnX = world.method_43126().method_10263();
-            int spawnZ = world.method_43126().method_10260();
 
-            String worldSpecificData = worldSeed + "_" + spawnX + "_" + spawnZ;
+            String worldSpecificData = String.valueOf(worldSeed);
             int worldDataHash = worldSpecificData.hashCode();
 
             String uniqueWorldId = String.format("%s_%d", levelName, Math.abs(worldDataHash));
@@ -244,8 +241,11 @@ public class ShrineTracker {
                         LegendaryMonuments.LOGGER.warn("Progress file exists but contains no data (null)");
                     }
                 } catch (IOException e) {
-                    // A read failure keeps whatever was already in memory.
+                    // A read failure keeps whatever was already in memory, and leaves storage
+                    // uninitialized so no save overwrites the unread file.
                     LegendaryMonuments.LOGGER.error("IOException while loading shrine progress data", e);
+                    progressDataFile = null;
+                    return;
                 } catch (Exception e) {
                     // Malformed content is dropped and progress starts empty; the next save
                     // overwrites the file.

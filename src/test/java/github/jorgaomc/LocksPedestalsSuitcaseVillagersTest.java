@@ -152,6 +152,13 @@ class LocksPedestalsSuitcaseVillagersTest {
         use(p, sp, new class_1799(SUICUNE_TREAT));
         spawned("suicune", 40, "(33004.5, 71.0, 0.5)");
         assertTrue(has(p, BLUE_FEATHER));
+        class_3222 q = player("ped2", 33004, -2, 0);
+        PedestalConfig.SUICUNE_PEDESTAL_ITEM = "legendarymonuments:suicune_treet";
+        Collections.fill(q.method_31548().field_7547, new class_1799(GALAR_PARTICLE, 64));
+        use(q, sp, new class_1799(SUICUNE_TREAT, 2));
+        PedestalConfig.SUICUNE_PEDESTAL_ITEM = "suicune_treat";
+        assertEquals(2, mons("suicune").size());
+        assertTrue(w.getEntities().stream().anyMatch(e -> e instanceof class_1542 i && i.method_6983().method_31574(BLUE_FEATHER)));
         place(p, base, ModBlocks.ENTEI_PEDESTAL);
         class_1799 two = new class_1799(REGIGLACE, 2);
         for (int i = 0; i < 2; i++) use(p, base, two);
@@ -164,7 +171,8 @@ class LocksPedestalsSuitcaseVillagersTest {
     void dualPedestals() throws Exception {
         Path cfg = FabricLoader.getInstance().getConfigDir().resolve("legendarymonuments-pedestals.json");
         assertTrue(Files.readString(cfg).contains("mega_showdown:rusted_sword"));
-        Files.writeString(cfg, "{\"zacianPedestalSecondItem\": \"legendarymonuments:red_chain\", \"zamazentaPedestalSecondItem\": \"legendarymonuments:golem_scrap\"}");
+        Files.writeString(cfg, "{\"zacianPedestalFirstItem\": \"minecraft:totem_of_undyin\", \"zacianPedestalSecondItem\": \"legendarymonuments:red_chain\", "
+                + "\"zamazentaPedestalFirstItem\": \"minecraft:totem_of_undyin\", \"zamazentaPedestalSecondItem\": \"legendarymonuments:golem_scrap\"}");
         PedestalConfig.loadConfig();
         class_3222 p = player("dual", 34000, -2, 0);
         class_2338 zac = at(34000), zam = at(34004);

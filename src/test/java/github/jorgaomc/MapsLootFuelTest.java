@@ -69,7 +69,7 @@ class MapsLootFuelTest {
     @Test
     void monumentMapWithNoStructureInReachIsKept() throws Exception {
         class_3222 p = join("Lost", -1_000_000);
-        place(p, "sword", 200_000, 0);
+        place(p, "sword", 20_000, 0);
         assertEquals(class_1269.field_5814, use(p, ModItems.SWORD_MAP, 1));
         assertEquals("Structure not found within 10000 blocks", said(p));
         assertTrue(p.method_6047().method_31574(ModItems.SWORD_MAP));
@@ -88,7 +88,7 @@ class MapsLootFuelTest {
         String[] ids = {"bell_tower", "hoopa_pyramid", "eternatus_cocoon", "lugia_temple", "kyuremcave", "regice_temple", "regirock_temple",
                 "registeel_temple", "regigigas_temple", "dragonspiraltower", "southern_island", "sword", "shield", "dragoeleki_temple", "dyna_tree"};
         for (int i = 0; i < ids.length; i++) {
-            class_2338 at = place(p, ids[i], 100 * i + 50, 70);
+            class_2338 at = place(p, ids[i], 60 * i + 50, 70);
             assertTrue(MapInitializer.giveStructureMapToPlayer(p, ids[i].toUpperCase()), ids[i]);
             assertMap(p, takeMap(p), at, ids[i]);
         }
@@ -101,7 +101,8 @@ class MapsLootFuelTest {
     void createMapCentresOnTheStructureElseOnThePlayer() throws Exception {
         class_3222 p = join("Centre", -2_000_000);
         class_2338 at = place(p, "heatran_cave", 40, 90);
-        assertMap(p, MonumentMapItem.createMap(p.method_51469(), p.method_24515(), ModItems.HEATRAN_CAVE_STRUCTURE_SET, "Heatran Cave", 0, 2), at, null);
+        assertMap(p, MonumentMapItem.createMap(p.method_51469(), p.method_24515(), ModItems.HEATRAN_CAVE_STRUCTURE_SET, "Heatran Cave", 0, 2), at, "heatran_cave");
+        place(p, "giratina_island", 20_000, 0);
         assertMap(p, MonumentMapItem.createMap(p.method_51469(), p.method_24515(), ModItems.GIRATINA_ISLAND_STRUCTURE_SET, "Giratina Island", 0, 2), p.method_24515(), null);
     }
 

@@ -138,6 +138,9 @@ class ProgressJobsTest {
         assertEquals("You need to collect more power from Firescourge stakes. Current progress: 1/8",
                 p.messages.get(p.messages.size() - 1).getString());
         assertEquals(9, count(w, ModBlocks.FIRESCOURGE_SHRINE));
+        assertEquals("1/50 Cobalion footprints found", useNew(p, ModBlocks.COBALION_FOOTPRINT));
+        w.method_8554(new class_2338(100, 70, -20), 0);
+        assertEquals("2/50 Cobalion footprints found", useNew(p, ModBlocks.COBALION_FOOTPRINT));
         for (int i = 2; i <= 11; i++) assertEquals(i + "/8 Firescourge stakes found", useNew(p, ModBlocks.FIRESCOURGE_STAKE));
         w.method_8652(AT.method_10069(6, -4, 6), class_2246.field_9987.method_9564(), 3);
         w.method_8652(AT.method_10069(-9, 2, 3), ModBlocks.ICEREND_SHRINE.method_9564(), 3);
@@ -150,6 +153,7 @@ class ProgressJobsTest {
         assertTrue(w.method_8320(AT.method_10069(-9, 2, 3)).method_26215());
         assertTrue(w.method_8320(AT.method_10069(11, 0, 0)).method_27852(class_2246.field_9987));
         w.method_8650(AT.method_10069(11, 0, 0), false);
+        w.method_8554(new class_2338(0, 64, 0), 0);
         Host.disconnect(p);
     }
 

@@ -310,11 +310,12 @@ public abstract class ShrineBlock extends MultiBlockBase {
             double offsetX = world.field_9229.method_43058() * (double)4.0F - (double)2.0F;
             double offsetY = world.field_9229.method_43058() * (double)4.0F;
             double offsetZ = world.field_9229.method_43058() * (double)4.0F - (double)2.0F;
-            world.method_8406(
+            // Sent to the players as one particle each (count 0), the offsets giving its velocity.
+            world.method_14199(
                     class_2398.field_11237, (double)centerPos.method_10263() + 0.5 + offsetX,
                     (double)centerPos.method_10264() + 1.0 + offsetY,
-                    (double)centerPos.method_10260() + 0.5 + offsetZ, offsetX * 0.1, offsetY * 0.15,
-                    offsetZ * 0.1
+                    (double)centerPos.method_10260() + 0.5 + offsetZ, 0, offsetX * 0.1, offsetY * 0.15,
+                    offsetZ * 0.1, 1.0
             );
         }
     }

@@ -58,6 +58,10 @@ public class PlayerAppData {
                     playerApps.putAll(loadedData);
                     LegendaryMonuments.LOGGER.info("Loaded app data for {} players", loadedData.size());
                 }
+            } catch (IOException e) {
+                // Unread, the file is kept: no save writes while appDataFile is null.
+                LegendaryMonuments.LOGGER.error("IOException while loading app data", e);
+                appDataFile = null;
             } catch (Exception e) {
                 LegendaryMonuments.LOGGER.error("Failed to load app data, starting with empty data", e);
                 playerApps.clear();

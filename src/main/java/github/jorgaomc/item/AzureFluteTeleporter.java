@@ -147,7 +147,7 @@ public class AzureFluteTeleporter {
 	 * avoids int overflow. Each call starts a new non-daemon thread. If interrupted, the task is
 	 * dropped and only logged.
 	 */
-	private static void scheduleTask(MinecraftServer server, int ticks, Runnable task) {
+	static void scheduleTask(MinecraftServer server, int ticks, Runnable task) {
 		new Thread(() -> {
 			try {
 				Thread.sleep(ticks * 50L); // 20 ticks per second = 50ms per tick

@@ -88,11 +88,11 @@ public class ExplorerMapItem {
                     structureTag, actualSearchRadius);
 
             // The search uses the tag that shares the key's id, not the key itself. Any structure
-            // in that tag can match.
+            // in that tag can match. The search takes its radius in chunks, 16 blocks each.
             structurePos = world.method_8487(
                     structureTag,
                     playerPos,
-                    actualSearchRadius,
+                    actualSearchRadius / 16,
                     false  // skipReferenced = false (procura mesmo se já referenciado)
             );
 
@@ -108,7 +108,7 @@ public class ExplorerMapItem {
                 structurePos = world.method_8487(
                         structureTag,
                         playerPos,
-                        actualSearchRadius,
+                        actualSearchRadius / 16,
                         true
                 );
                 LegendaryMonuments.LOGGER.info("Second structure search result (skipReferenced=true): {}", structurePos);
@@ -199,7 +199,7 @@ public class ExplorerMapItem {
         }
     }
 
-    private static void addStructureDecoration(class_3218 world, class_1799 mapStack,
+    static void addStructureDecoration(class_3218 world, class_1799 mapStack,
                                                class_2338 structurePos, String structureName) {
         try {
             class_22 mapState = class_1806.method_8001(mapStack, world);

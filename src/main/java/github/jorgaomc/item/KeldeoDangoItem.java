@@ -139,10 +139,10 @@ public class KeldeoDangoItem extends class_1792 {
             double spawnZ = player.method_23321() + player.method_5720().field_1350 * 3;
 
             // Spawnar efeitos de partículas e sons antes de spawnar o Pokémon
-            spawnKeldeoEffect(serverWorld, new class_2338((int)spawnX, (int)spawnY, (int)spawnZ));
+            spawnKeldeoEffect(serverWorld, class_2338.method_49637(spawnX, spawnY, spawnZ));
 
-            // The entity gets the unrounded coordinates. The effect position above used (int)
-            // casts, which truncate toward zero: 2.7 gives 2 and -2.7 gives -2.
+            // The entity gets the unrounded coordinates. The effect position above is the block
+            // holding them, floored: 2.7 gives 2 and -2.7 gives -3.
             entity.method_5814(spawnX, spawnY, spawnZ);
 
             // The chat message, log line and true result all come after this add.
@@ -402,16 +402,13 @@ public class KeldeoDangoItem extends class_1792 {
         // Animação de partículas subindo progressivamente
         for (int height = 0; height < 8; height++) {
             // The loop variable is copied to a final local so the lambda can capture it. Over
-            // eight steps the splash height goes from pos.y to pos.y + 3.5 in 0.5 steps, and the
-            // queuing is spaced by 50 ms.
+            // eight steps the splash height goes from pos.y to pos.y + 3.5 in 0.5 steps, each step
+            // running one tick (50 ms) after the last, off the server thread's wait.
             final int h = height;
-            world.method_8503().execute(() ->
+            AzureFluteTeleporter.scheduleTask(world.method_8503(), h, () ->
                 world.method_8503().method_3734().method_44252(source, 
                             "particle minecraft:splash ~ " + (pos.method_10264() + h * 0.5) + " ~ 1 0.1 1 0.1 20 force"
                         ));
-            try {
-                Thread.sleep(50); // Pequeno delay para criar efeito animado
-            } catch (InterruptedException e) {}
         }
         
         // Explosão principal de partículas de água
@@ -442,19 +439,16 @@ public class KeldeoDangoItem extends class_1792 {
         }
         
         // Efeito final - partículas subindo novamente após delay
-        world.method_8503().execute(() -> {
-            // This whole block runs as a queued task. The 300 ms wait happens inside it, before
-            // the last particles and the closing sound.
-            try {
-                Thread.sleep(300); // Delay de 300ms
-                world.method_8503().method_3734().method_44252(source, 
-                            "particle minecraft:splash ~ ~1 ~ 2 2 2 0.2 80 force"
-                        );
-                world.method_8503().method_3734().method_44252(source, 
-                            "particle minecraft:end_rod ~ ~1.5 ~ 0.2 1.5 0.2 0.05 50 force"
-                        );
-                world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14831, class_3419.field_15254, 1.0f, 1.0f);
-            } catch (InterruptedException e) {}
+        AzureFluteTeleporter.scheduleTask(world.method_8503(), 6, () -> {
+            // This whole block runs as a queued task 6 ticks (300 ms) later: the last particles
+            // and the closing sound. The server thread does not wait for it.
+            world.method_8503().method_3734().method_44252(source, 
+                        "particle minecraft:splash ~ ~1 ~ 2 2 2 0.2 80 force"
+                    );
+            world.method_8503().method_3734().method_44252(source, 
+                        "particle minecraft:end_rod ~ ~1.5 ~ 0.2 1.5 0.2 0.05 50 force"
+                    );
+            world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14831, class_3419.field_15254, 1.0f, 1.0f);
         });
     }
 }

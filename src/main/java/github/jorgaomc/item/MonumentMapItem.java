@@ -57,10 +57,11 @@ public class MonumentMapItem extends class_1806 {
         // search only matches through a tag with that same id.
         var structureTag = class_6862.method_40092(class_7924.field_41246, structureSet.method_29177());
 
-        var structurePos = world.method_8487(structureTag, playerPos, searchRadius, false);
+        // The search takes its radius in chunks, 16 blocks each.
+        var structurePos = world.method_8487(structureTag, playerPos, searchRadius / 16, false);
         // The second search, with the last argument true, runs only when the first returns null.
         if (structurePos == null) {
-            structurePos = world.method_8487(structureTag, playerPos, searchRadius, true);
+            structurePos = world.method_8487(structureTag, playerPos, searchRadius / 16, true);
         }
 
         if (structurePos != null) {
@@ -79,6 +80,7 @@ public class MonumentMapItem extends class_1806 {
             // method_8002 is applied only to the structure-centred map; the player-centred
             // fallback below skips it.
             class_1806.method_8002(world, itemStack);
+            ExplorerMapItem.addStructureDecoration(world, itemStack, structurePos, markerName);
             return itemStack;
         }
 

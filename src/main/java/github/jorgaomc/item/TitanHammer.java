@@ -31,6 +31,7 @@ import net.minecraft.class_238;
 import net.minecraft.class_2388;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
+import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
@@ -441,7 +442,7 @@ public class TitanHammer extends class_1792 {
         class_2378<class_1887> enchantmentRegistry = world.method_30349()
                 .method_30530(class_7924.field_41265);
 
-        // Silk touch takes priority. When it is present, fortune is read but never used.
+        // Silk touch takes priority. Fortune is read here, but the loot tables apply it through the tool.
         boolean hasSilkTouch = false;
         int fortuneLevel = 0;
 
@@ -457,8 +458,8 @@ public class TitanHammer extends class_1792 {
             fortuneLevel = enchantments.method_57536(fortuneEntry.get());
         }
 
-        // The block is cleared before drops are computed and spawned. The drop lookup below
-        // therefore runs against the position after removal.
+        // The block entity is read before the block is cleared, so its contents reach the drops.
+        class_2586 blockEntity = world.method_8321(pos);
         world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
 
         if (hasSilkTouch) {
@@ -466,13 +467,9 @@ public class TitanHammer extends class_1792 {
             // normal drops would be.
             class_2248.method_9577(world, pos, new class_1799(state.method_26204()));
         } else {
+            // The loot tables apply Fortune from the tool passed here.
             List<class_1799> drops = class_2248.method_9609(state, world, pos,
-                    world.method_8321(pos), player, tool);
-
-            if (fortuneLevel > 0) {
-                // Fortune multiplies the normal drops. Silk touch does not reach this branch.
-                drops = applyFortuneToDrops(drops, fortuneLevel, world.method_8409());
-            }
+                    blockEntity, player, tool);
 
             for (class_1799 drop : drops) {
                 class_2248.method_9577(world, pos, drop);

@@ -176,7 +176,8 @@ public class StructureCheckMixin {
         // With no server, no function runs and the cooldown still applies.
         if (server == null) return;
 
-        class_2168 source = player.method_5671().method_9217(); // Execute silently
+        // Silently, and at level 2 as the game runs reward functions, since the function command needs it
+        class_2168 source = player.method_5671().method_9217().method_9206(2);
 
         server.method_3734().method_44252(source, "function " + functionId);
     }

@@ -60,7 +60,18 @@ class ItemsTest {
     @Test
     void curryOfJusticeSpawnsKeldeoAhead() throws Exception {
         class_3222 p = join("Curry", new class_1799(ModItems.CURRY_OF_JUSTICE, 2), 1000);
+        var executed = Host.server().method_3734().executed;
+        int before = executed.size();
+        long start = System.nanoTime();
         use(p);
+        Host.tick(1);
+        assertTrue(System.nanoTime() - start < 350_000_000L, "the server thread waited");
+        java.util.function.LongSupplier rising = () -> executed.subList(before, executed.size()).stream().filter(e -> e.getValue().matches("particle minecraft:splash ~ \\d.*")).count();
+        assertTrue(rising.getAsLong() < 8);
+        Thread.sleep(600);
+        Host.tick(1);
+        assertEquals(8, rising.getAsLong());
+        assertTrue(executed.subList(before, executed.size()).stream().anyMatch(e -> e.getValue().startsWith("particle minecraft:end_rod")));
         assertEquals(1, p.method_6047().method_7947());
         PokemonEntity k = pokemon(p.method_37908(), "Keldeo").get(0);
         assertEquals(50, k.getPokemon().getLevel());
@@ -140,7 +151,7 @@ class ItemsTest {
             List<class_1542> drops = w.method_8390(class_1542.class, new class_238(c).method_1014(1.5), d -> true);
             assertEquals(25, drops.size());
             int item = i;
-            assertTrue(drops.stream().allMatch(d -> d.method_6983().method_31574(dropped[item])));
+            assertTrue(drops.stream().allMatch(d -> d.method_6983().method_31574(dropped[item]) && d.method_6983().method_7947() <= 4));
             int count = drops.stream().mapToInt(d -> d.method_6983().method_7947()).sum();
             assertTrue(i == 2 ? count > 25 : count == 25, "dropped " + count);
             Host.disconnect(p);

@@ -13,6 +13,7 @@ import net.minecraft.class_124;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
@@ -108,7 +109,10 @@ public class RegicePedestalBlockEntity extends BasePedestalBlockEntity {
                 }
 
                 class_1799 regiceSoul = new class_1799(ModItems.REGICESOUL);
-                player.method_7270(regiceSoul);
+                // A full inventory drops the soul at the player instead.
+                if (!player.method_7270(regiceSoul)) {
+                    player.method_7328(regiceSoul, false);
+                }
 
                 player.method_7353(class_2561.method_43470("You received a Regice Soul!").method_27692(class_124.field_1075), true);
 
@@ -135,7 +139,7 @@ public class RegicePedestalBlockEntity extends BasePedestalBlockEntity {
             // A malformed id throws here, and the default below is used instead.
             class_2960 itemId = class_2960.method_60654(itemName);
             class_1792 item = class_7923.field_41178.method_10223(itemId);
-            if (item != null) return item;
+            if (item != class_1802.field_8162) return item;
         } catch (Exception e) {
             System.err.println("Could not find item: " + itemName + ", falling back to default");
         }

@@ -14,6 +14,7 @@ import net.minecraft.class_124;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
@@ -110,7 +111,10 @@ public class SuicunePedestalBlockEntity extends BasePedestalBlockEntity {
 
                 // Give reward item
                 class_1799 rewardItem = new class_1799(ModItems.BLUE_FEATHER);
-                player.method_7270(rewardItem);
+                // A full inventory drops the feather at the player instead.
+                if (!player.method_7270(rewardItem)) {
+                    player.method_7328(rewardItem, false);
+                }
 
                 player.method_7353(class_2561.method_43470("You received a Blue Feather!")
                         .method_27692(class_124.field_1078), true);
@@ -127,7 +131,7 @@ public class SuicunePedestalBlockEntity extends BasePedestalBlockEntity {
     }
 
     /**
-     * Any id that fails to parse, or that the registry lookup returns null for, falls back to
+     * Any id that fails to parse, or that the registry does not hold (it answers air), falls back to
      * SUICUNE_TREAT, the same item as the "suicune_treat" shortcut.
      */
     private class_1792 getRequiredItem() {
@@ -138,7 +142,7 @@ public class SuicunePedestalBlockEntity extends BasePedestalBlockEntity {
         try {
             class_2960 itemId = class_2960.method_60654(itemName);
             class_1792 item = class_7923.field_41178.method_10223(itemId);
-            if (item != null) {
+            if (item != class_1802.field_8162) {
                 return item;
             }
         } catch (Exception e) {

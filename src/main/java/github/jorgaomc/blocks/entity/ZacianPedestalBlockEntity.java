@@ -62,7 +62,7 @@ public class ZacianPedestalBlockEntity extends DualPedestalBlockEntity {
 
     /**
      * Resolves the first item from config. The default id, an unparsable id, and an id the
-     * registry lookup returns null for all give the same default item.
+     * registry does not hold (it answers air) all give the same default item.
      */
     private static class_1792 getFirstRequiredItem() {
         String itemName = PedestalConfig.ZACIAN_PEDESTAL_FIRST_ITEM;
@@ -72,7 +72,7 @@ public class ZacianPedestalBlockEntity extends DualPedestalBlockEntity {
         try {
             class_2960 itemId = class_2960.method_60654(itemName);
             class_1792 item = class_7923.field_41178.method_10223(itemId);
-            if (item != null) {
+            if (item != class_1802.field_8162) {
                 return item;
             }
         } catch (Exception e) {
@@ -92,7 +92,7 @@ public class ZacianPedestalBlockEntity extends DualPedestalBlockEntity {
         try {
             class_2960 itemId = class_2960.method_60654(itemName);
             class_1792 item = class_7923.field_41178.method_10223(itemId);
-            if (item != null) {
+            if (item != class_1802.field_8162) {
                 return item;
             }
         } catch (Exception e) {
