@@ -1,6 +1,5 @@
 package github.jorgaomc.item;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,7 +16,6 @@ import net.minecraft.class_1322;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
-import net.minecraft.class_1802;
 import net.minecraft.class_1832;
 import net.minecraft.class_1839;
 import net.minecraft.class_1887;
@@ -40,7 +38,6 @@ import net.minecraft.class_3419;
 import net.minecraft.class_3481;
 import net.minecraft.class_3483;
 import net.minecraft.class_5134;
-import net.minecraft.class_5819;
 import net.minecraft.class_6880;
 import net.minecraft.class_7924;
 import net.minecraft.class_9274;
@@ -442,20 +439,13 @@ public class TitanHammer extends class_1792 {
         class_2378<class_1887> enchantmentRegistry = world.method_30349()
                 .method_30530(class_7924.field_41265);
 
-        // Silk touch takes priority. Fortune is read here, but the loot tables apply it through the tool.
+        // Silk touch takes priority. Fortune is left to the loot tables, which read it from the tool.
         boolean hasSilkTouch = false;
-        int fortuneLevel = 0;
 
         Optional<class_6880.class_6883<class_1887>> silkTouchEntry =
                 enchantmentRegistry.method_40264(class_1893.field_9099);
         if (silkTouchEntry.isPresent()) {
             hasSilkTouch = enchantments.method_57536(silkTouchEntry.get()) > 0;
-        }
-
-        Optional<class_6880.class_6883<class_1887>> fortuneEntry =
-                enchantmentRegistry.method_40264(class_1893.field_9130);
-        if (fortuneEntry.isPresent()) {
-            fortuneLevel = enchantments.method_57536(fortuneEntry.get());
         }
 
         // The block entity is read before the block is cleared, so its contents reach the drops.
@@ -481,52 +471,6 @@ public class TitanHammer extends class_1792 {
         world.method_14199(new class_2388(class_2398.field_11217, state),
                 pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5,
                 10, 0.3, 0.3, 0.3, 0.1);
-    }
-
-    private List<class_1799> applyFortuneToDrops(List<class_1799> drops, int fortuneLevel, class_5819 random) {
-        List<class_1799> fortuneDrops = new ArrayList<>();
-
-        for (class_1799 drop : drops) {
-            // Every drop goes through method_7972 before its count changes. Drops that do not
-            // qualify are passed on at their original count.
-            class_1799 fortuneDrop = drop.method_7972();
-
-            if (isFortuneApplicable(drop)) {
-                int multiplier = 1;
-
-                // Each level adds one with a 33% chance. For example, level 3 gives a multiplier
-                // from 1 to 4, so a count of 1 can become at most 4.
-                for (int i = 0; i < fortuneLevel; i++) {
-                    if (random.method_43057() < 0.33f) {
-                        multiplier++;
-                    }
-                }
-
-                fortuneDrop.method_7939(drop.method_7947() * multiplier);
-            }
-
-            fortuneDrops.add(fortuneDrop);
-        }
-
-        return fortuneDrops;
-    }
-
-    private boolean isFortuneApplicable(class_1799 drop) {
-        // Aplica fortuna a:
-        // - Diamantes, esmeraldas, lápis-lazúli, quartzo
-        // - Outros minérios
-        // - Itens de recursos valiosos
-        return drop.method_31574(class_1802.field_8713) ||
-                drop.method_31574(class_1802.field_8477) ||
-                drop.method_31574(class_1802.field_8687) ||
-                drop.method_31574(class_1802.field_8759) ||
-                drop.method_31574(class_1802.field_8725) ||
-                drop.method_31574(class_1802.field_8155) ||
-                drop.method_31574(class_1802.field_8601) ||
-                drop.method_31574(class_1802.field_27022) ||
-                drop.method_31574(class_1802.field_33401) ||
-                drop.method_31574(class_1802.field_33400) ||
-                drop.method_31574(class_1802.field_33402);
     }
 
     @Override
