@@ -18,7 +18,7 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-class ProgressJobsTest {
+class ProgressTest {
     static final class_2338 AT = new class_2338(40, 80, 40), FIND = new class_2338(20, 80, 20);
     static final List<String> FILES = List.of("shrine_progress.json", "footprint_progress.json", "app_data.json");
 
