@@ -40,7 +40,7 @@ public abstract class MultiBlockBase extends class_2248 {
      * An anchor can only be placed where its eight parts can go too.
      */
     protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        if (!(Boolean)state.method_11654(MAIN)) {
+        if (!state.method_11654(MAIN)) {
             return true;
         }
         class_2338[] positions = this.getOccupiedPositionsWithState(world, pos, state);
@@ -50,17 +50,17 @@ public abstract class MultiBlockBase extends class_2248 {
 
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 itemStack) {
         super.method_9567(world, pos, state, placer, itemStack);
-        if (!world.field_9236 && (Boolean)state.method_11654(MAIN)) {
+        if (!world.field_9236 && state.method_11654(MAIN)) {
             class_2338[] positions = this.getOccupiedPositionsWithState(world, pos, state);
             // The parts keep every other property of the anchor, FACING included.
             for (int i = 1; i < positions.length; ++i) {
-                world.method_8652(positions[i], (class_2680)state.method_11657(MAIN, false), 3);
+                world.method_8652(positions[i], state.method_11657(MAIN, false), 3);
             }
         }
     }
 
     public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
-        Optional<class_2338> mainPos = (Boolean)state.method_11654(MAIN) ? Optional.of(pos) : this.findMainBlock(world, pos, state);
+        Optional<class_2338> mainPos = state.method_11654(MAIN) ? Optional.of(pos) : this.findMainBlock(world, pos, state);
         if (!world.field_9236 && mainPos.isPresent()) {
             class_2680 mainState = mainPos.get().equals(pos) ? state : world.method_8320(mainPos.get());
             // The broken block itself is removed by the caller; every other part still of this
@@ -84,7 +84,7 @@ public abstract class MultiBlockBase extends class_2248 {
                 for (int dz = -1; dz <= 1; ++dz) {
                     class_2338 candidate = new class_2338(pos.method_10263() + dx, pos.method_10264() + dy, pos.method_10260() + dz);
                     class_2680 candidateState = world.method_8320(candidate);
-                    if (candidateState.method_27852(this) && (Boolean)candidateState.method_11654(MAIN)
+                    if (candidateState.method_27852(this) && candidateState.method_11654(MAIN)
                             && Arrays.asList(this.getOccupiedPositionsWithState(world, candidate, candidateState)).contains(pos)) {
                         return Optional.of(candidate);
                     }

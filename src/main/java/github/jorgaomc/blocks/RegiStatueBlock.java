@@ -51,7 +51,7 @@ public class RegiStatueBlock extends class_2248 {
 
     public RegiStatueBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043)).method_11657(TYPE, RegiType.REGIROCK));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(TYPE, RegiType.REGIROCK));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -59,13 +59,13 @@ public class RegiStatueBlock extends class_2248 {
     }
 
     public class_2680 method_9605(class_1750 ctx) {
-        return (class_2680)this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
+        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
     }
 
     public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player,
                                     class_3965 hit) {
         if (world.method_8608()) {
-            RegiStatueClient.openScreen(pos, (RegiType)state.method_11654(TYPE));
+            RegiStatueClient.openScreen(pos, state.method_11654(TYPE));
         }
         return class_1269.field_5812;
     }

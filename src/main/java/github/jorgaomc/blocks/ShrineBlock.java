@@ -56,7 +56,7 @@ public abstract class ShrineBlock extends MultiBlockBase {
         this.shrineType = shrineType;
         // The default state is the anchor with FACING field_11043. getOccupiedPositions reads its
         // layout from this default state.
-        this.method_9590((class_2680)((class_2680)((class_2680)this.method_9595().method_11664()).method_11657(MAIN, true)).method_11657(FACING, class_2350.field_11043));
+        this.method_9590(this.method_9595().method_11664().method_11657(MAIN, true).method_11657(FACING, class_2350.field_11043));
     }
 
     public ShrineType getShrineType() {
@@ -71,7 +71,7 @@ public abstract class ShrineBlock extends MultiBlockBase {
     public class_2680 method_9605(class_1750 ctx) {
         class_2350 playerFacing = ctx.method_8042();
         // The stored FACING is the opposite of the direction from the placement context.
-        return (class_2680)((class_2680)this.method_9564().method_11657(MAIN, true)).method_11657(FACING, playerFacing.method_10153());
+        return this.method_9564().method_11657(MAIN, true).method_11657(FACING, playerFacing.method_10153());
     }
 
     public class_2338[] getOccupiedPositions(class_2338 mainPos) {
@@ -87,12 +87,12 @@ public abstract class ShrineBlock extends MultiBlockBase {
         class_2338[] positions = new class_2338[9];
         class_2350 facing = class_2350.field_11043;
         if (state != null && state.method_28498(FACING)) {
-            facing = (class_2350)state.method_11654(FACING);
+            facing = state.method_11654(FACING);
         } else if (world != null && world instanceof class_1937) {
             class_1937 worldInstance = (class_1937)world;
             class_2680 worldState = worldInstance.method_8320(mainPos);
             if (worldState.method_28498(FACING)) {
-                facing = (class_2350)worldState.method_11654(FACING);
+                facing = worldState.method_11654(FACING);
             }
         }
 
@@ -141,7 +141,7 @@ public abstract class ShrineBlock extends MultiBlockBase {
 
     public boolean method_9579(class_2680 state, class_1922 world, class_2338 pos) {
         // Only non-anchor parts return true.
-        return !(Boolean)state.method_11654(MAIN);
+        return !state.method_11654(MAIN);
     }
 
     public boolean method_37403(class_2680 state, class_1922 world, class_2338 pos) {
@@ -153,7 +153,7 @@ public abstract class ShrineBlock extends MultiBlockBase {
      * type, so faces inside the structure are treated alike.
      */
     public boolean method_9522(class_2680 state, class_2680 adjacentBlockState, class_2350 direction) {
-        if (!(Boolean)state.method_11654(MAIN)) {
+        if (!state.method_11654(MAIN)) {
             return true;
         } else {
             return adjacentBlockState.method_27852(this) ? true : super.method_9522(state, adjacentBlockState, direction);
@@ -161,11 +161,11 @@ public abstract class ShrineBlock extends MultiBlockBase {
     }
 
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player,
@@ -176,7 +176,7 @@ public abstract class ShrineBlock extends MultiBlockBase {
             return class_1269.field_5812;
         } else {
             class_2338 mainPos;
-            if ((Boolean)state.method_11654(MAIN)) {
+            if (state.method_11654(MAIN)) {
                 mainPos = pos;
             } else {
                 // Clicking a side part acts on the anchor. If no anchor is found, the use ends
@@ -186,7 +186,7 @@ public abstract class ShrineBlock extends MultiBlockBase {
                     return class_1269.field_5814;
                 }
 
-                mainPos = (class_2338)optMainPos.get();
+                mainPos = optMainPos.get();
             }
 
             int progress = this.getPlayerProgress(player);
@@ -196,8 +196,7 @@ public abstract class ShrineBlock extends MultiBlockBase {
                 // stands.
                 this.spawnPokemon((class_3218)world, mainPos, player);
                 this.setPlayerProgress(player, progress - 8);
-                class_3218 serverWorld = (class_3218)world;
-                this.createParticleExplosion(serverWorld, mainPos);
+                this.createParticleExplosion((class_3218)world, mainPos);
                 // This removes every ShrineBlock within the radius, of any shrine type, including
                 // this shrine.
                 this.destroyNearbyShrines((class_3218)world, mainPos, 10);

@@ -28,7 +28,7 @@ public class SuitcaseBlock extends class_2383 {
 
     public SuitcaseBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680)this.field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
+        this.method_9590(this.field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -37,11 +37,11 @@ public class SuitcaseBlock extends class_2383 {
 
     public class_2680 method_9605(class_1750 ctx) {
         // Stores the opposite of the context direction, as ShrineBlock does.
-        return (class_2680)this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
+        return this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
     }
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 direction = (class_2350)state.method_11654(field_11177);
+        class_2350 direction = state.method_11654(field_11177);
 
         return switch (direction) {
             case field_11043 -> SHAPE_NORTH;

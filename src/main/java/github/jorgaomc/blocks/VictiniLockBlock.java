@@ -60,7 +60,7 @@ public class VictiniLockBlock extends class_2237 {
         // Hardness -1 stops mining in survival, and the very high resistance stops explosions. The
         // block drops nothing.
         super(FabricBlockSettings.create().strength(-1F, 3600000F).requiresTool().dropsNothing());
-        this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043)).method_11657(POWERED, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(POWERED, false));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -68,7 +68,7 @@ public class VictiniLockBlock extends class_2237 {
     }
 
     public class_2680 method_9605(class_1750 ctx) {
-        return (class_2680)this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
+        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
     }
 
     protected MapCodec<? extends class_2237> method_53969() {
@@ -76,11 +76,11 @@ public class VictiniLockBlock extends class_2237 {
     }
 
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     @Nullable
@@ -93,13 +93,13 @@ public class VictiniLockBlock extends class_2237 {
     }
 
     public boolean method_9506(class_2680 state) {
-        return (Boolean)state.method_11654(POWERED);
+        return state.method_11654(POWERED);
     }
 
     public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
         // Signal is full strength 15 while POWERED and 0 otherwise. method_9603 delegates here so
         // both queries always agree.
-        return (Boolean)state.method_11654(POWERED) ? 15 : 0;
+        return state.method_11654(POWERED) ? 15 : 0;
     }
 
     public int method_9603(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
@@ -138,16 +138,15 @@ public class VictiniLockBlock extends class_2237 {
 
         // If the lock is already POWERED, it is not re-powered and the 12000 delay is not
         // restarted. Later users do not extend the window.
-        if (!(Boolean)state.method_11654(POWERED)) {
-            world.method_8652(pos, (class_2680)state.method_11657(POWERED, true), 3);
-            // 12000 is the same value as ACTIVE_TICKS.
-            world.method_39279(pos, this, 12000);
+        if (!state.method_11654(POWERED)) {
+            world.method_8652(pos, state.method_11657(POWERED, true), 3);
+            world.method_39279(pos, this, ACTIVE_TICKS);
             world.method_8452(pos, this);
         }
 
         if (world instanceof class_3218) {
             class_3218 serverWorld = (class_3218)world;
-            class_2350 facing = (class_2350)state.method_11654(FACING);
+            class_2350 facing = state.method_11654(FACING);
             // The spawn point is five blocks against FACING, then one method_10084 step.
             class_2338 spawnPos = pos.method_10079(facing.method_10153(), 5).method_10084();
 
@@ -201,8 +200,8 @@ public class VictiniLockBlock extends class_2237 {
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // Clears POWERED set during use and notifies neighbours so the 15 signal drops to 0.
         // Already unpowered states are left untouched.
-        if ((Boolean)state.method_11654(POWERED)) {
-            world.method_8652(pos, (class_2680)state.method_11657(POWERED, false), 3);
+        if (state.method_11654(POWERED)) {
+            world.method_8652(pos, state.method_11657(POWERED, false), 3);
             world.method_8452(pos, this);
         }
     }
