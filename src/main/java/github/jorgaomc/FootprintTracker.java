@@ -127,9 +127,7 @@ public class FootprintTracker {
             int worldDataHash = worldSpecificData.hashCode();
 
             // Return a unique world identifier: "WorldName_12345678"
-            String uniqueWorldId = String.format("%s_%d", levelName, Math.abs(worldDataHash));
-
-            return uniqueWorldId;
+            return String.format("%s_%d", levelName, Math.abs(worldDataHash));
 
         } catch (Exception e) {
             LegendaryMonuments.LOGGER.error("Exception while generating world ID, using fallback", e);
@@ -374,8 +372,6 @@ public class FootprintTracker {
         try (Writer writer = new FileWriter(progressDataFile)) {
             GSON.toJson(worldPlayerProgress, writer);
             writer.flush();
-
-            int totalPlayers = worldPlayerProgress.values().stream().mapToInt(Map::size).sum();
         } catch (IOException e) {
             LegendaryMonuments.LOGGER.error("Failed to save player footprint data", e);
         }
@@ -430,9 +426,7 @@ public class FootprintTracker {
             Map<UUID, Map<FootprintType, Integer>> worldProgress = worldPlayerProgress.get(worldId);
 
             worldProgress.putIfAbsent(playerUUID, new ConcurrentHashMap<>());
-            Map<FootprintType, Integer> playerData = worldProgress.get(playerUUID);
-
-            return playerData;
+            return worldProgress.get(playerUUID);
         } catch (Exception e) {
             LegendaryMonuments.LOGGER.error("Error retrieving player footprint progress", e);
             return new HashMap<>();

@@ -94,9 +94,7 @@ public class ShrineTracker {
             String worldSpecificData = String.valueOf(worldSeed);
             int worldDataHash = worldSpecificData.hashCode();
 
-            String uniqueWorldId = String.format("%s_%d", levelName, Math.abs(worldDataHash));
-
-            return uniqueWorldId;
+            return String.format("%s_%d", levelName, Math.abs(worldDataHash));
 
         } catch (Exception e) {
             LegendaryMonuments.LOGGER.error("Exception while generating world ID, using fallback", e);
@@ -331,11 +329,6 @@ public class ShrineTracker {
         try (Writer writer = new FileWriter(progressDataFile)) {
             GSON.toJson(worldPlayerProgress, writer);
             writer.flush();
-
-            int totalPlayers = 0;
-            for (Map<UUID, Map<ShrineType, Integer>> worldMap : worldPlayerProgress.values()) {
-                totalPlayers += worldMap.size();
-            }
         } catch (IOException e) {
             LegendaryMonuments.LOGGER.error("Failed to save player shrine data", e);
         }
@@ -389,9 +382,7 @@ public class ShrineTracker {
             Map<UUID, Map<ShrineType, Integer>> worldProgress = worldPlayerProgress.get(worldId);
 
             worldProgress.putIfAbsent(playerUUID, new ConcurrentHashMap<>());
-            Map<ShrineType, Integer> playerData = worldProgress.get(playerUUID);
-
-            return playerData;
+            return worldProgress.get(playerUUID);
         } catch (Exception e) {
             LegendaryMonuments.LOGGER.error("Error retrieving player progress", e);
             return new HashMap<>();
