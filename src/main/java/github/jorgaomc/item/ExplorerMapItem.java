@@ -317,13 +317,11 @@ public class ExplorerMapItem {
 
         // Get the registry entry for our decoration type
         // Fallback to vanilla monument if our custom icon isn't found
-        class_6880<class_9428> decorationType = registry
+        return registry
                 .method_40264(decorationTypeKey)
                 .orElse(registry.method_40264(class_5321.method_29179(class_7924.field_50082,
                                 class_2960.method_12829("minecraft:monument")))
                         .orElseThrow(() -> new RuntimeException("Could not find monument decoration type")));
-
-        return decorationType;
     }
 
     // Usa o ID do structure set como chave e como tag da estrutura

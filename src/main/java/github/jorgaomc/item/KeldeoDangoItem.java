@@ -260,11 +260,11 @@ public class KeldeoDangoItem extends class_1792 {
             // Última tentativa: métodos diretos no Pokemon
             try {
                 java.lang.reflect.Method gm = pokemon.getClass().getMethod("setStatIv", String.class, int.class);
-                String[] all2 = new String[]{"hp", "atk", "def", "spa", "spd", "spe"};
+                String[] statNames = new String[]{"hp", "atk", "def", "spa", "spd", "spe"};
                 // Arrays.asList returns a fixed-size view over the array. Shuffle works on it
                 // because it only swaps elements.
-                java.util.List<String> l2 = java.util.Arrays.asList(all2); java.util.Collections.shuffle(l2, new java.util.Random());
-                for (int i = 0; i < 3 && i < l2.size(); i++) gm.invoke(pokemon, l2.get(i), 31);
+                java.util.List<String> shuffledStats = java.util.Arrays.asList(statNames); java.util.Collections.shuffle(shuffledStats, new java.util.Random());
+                for (int i = 0; i < 3 && i < shuffledStats.size(); i++) gm.invoke(pokemon, shuffledStats.get(i), 31);
             } catch (Throwable ignored) {}
         } catch (Throwable ignored) {
             // best-effort

@@ -98,9 +98,8 @@ public class MonumentMapItem extends class_1806 {
         super.method_7851(stack, context, tooltip, type);
 
         if (tooltipKey != null && !tooltipKey.isEmpty()) {
-            var tooltipText = class_2561.method_43471(tooltipKey)
-                .method_27692(class_124.field_1080);
-            tooltip.add(tooltipText);
+            tooltip.add(class_2561.method_43471(tooltipKey)
+                .method_27692(class_124.field_1080));
         }
     }
 

@@ -316,8 +316,7 @@ public class TitanHammer extends class_1792 {
 
     private class_1282 createEnchantedDamageSource(class_3218 world, class_1657 player, class_1799 weapon) {
         // The weapon is not read here. The source is the plain player source.
-        class_1282 damageSource = world.method_48963().method_48802(player);
-        return damageSource;
+        return world.method_48963().method_48802(player);
     }
 
     private float calculateEnchantedDamage(
