@@ -181,7 +181,6 @@ public class LegendaryMonuments implements ModInitializer {
         FuelRegistry.INSTANCE.add(ModBlocks.GALAR_PARTICLE_BLOCK.method_8389(), 16000);
 
         FuelRegistry.INSTANCE.add(ModBlocks.DISTORTION_LOG, 300);
-        FuelRegistry.INSTANCE.add(ModBlocks.DISTORTION_LOG, 300);
 
         FuelRegistry.INSTANCE.add(ModBlocks.DISTORTION_PLANKS, 300);
 
@@ -239,7 +238,7 @@ public class LegendaryMonuments implements ModInitializer {
         registerPlayerEvents();
         
         // Log footprint status
-        LOGGER.info("Footprint tracking system initialized. Players will need to find {} of each footprint type.", 50);
+        LOGGER.info("Footprint tracking system initialized. Players will need to find {} of each footprint type.", FootprintTracker.PROGRESS_MAX);
         
         LOGGER.info("Legendary Monuments mod initialization complete!");
 	}

@@ -52,7 +52,6 @@ import net.minecraft.class_1059;
 import net.minecraft.class_1921;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
-import net.minecraft.class_3879;
 import net.minecraft.class_3929;
 import net.minecraft.class_4722;
 import net.minecraft.class_4730;
@@ -64,7 +63,7 @@ import net.minecraft.class_837;
 
 public class LegendaryMonumentsClient implements ClientModInitializer {
     /**
-     * Sprite drawn on both parts of the hero shield at 136 and 137. The texture must exist at this
+     * Sprite drawn on both parts of the hero shield. The texture must exist at this
      * path in the atlas named by the first argument.
      */
     private static final class_4730 HERO_SHIELD_SPRITE = new class_4730(
@@ -159,9 +158,9 @@ public class LegendaryMonumentsClient implements ClientModInitializer {
             class_600 shieldModel = new class_600(class_310.method_1551().method_31974().method_32072(class_5602.field_27595));
             // Both model parts are drawn with the same sprite, light and overlay. Dropping either
             // call leaves that part of the shield invisible.
-            shieldModel.method_23775().method_22698(matrices, HERO_SHIELD_SPRITE.method_24145(vertexConsumers, ((class_3879) shieldModel)::method_23500), light, overlay);
+            shieldModel.method_23775().method_22698(matrices, HERO_SHIELD_SPRITE.method_24145(vertexConsumers, shieldModel::method_23500), light, overlay);
             // Second model part, drawn with the same sprite, light and overlay as the first.
-            shieldModel.method_23774().method_22698(matrices, HERO_SHIELD_SPRITE.method_24145(vertexConsumers, ((class_3879) shieldModel)::method_23500), light, overlay);
+            shieldModel.method_23774().method_22698(matrices, HERO_SHIELD_SPRITE.method_24145(vertexConsumers, shieldModel::method_23500), light, overlay);
 
         });
 
