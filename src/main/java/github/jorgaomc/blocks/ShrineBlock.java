@@ -287,15 +287,15 @@ public abstract class ShrineBlock extends MultiBlockBase {
     protected void createParticleExplosion(class_3218 world, class_2338 centerPos) {
         // The sound and the command particles are centred half a block in on X and Z and 1.5 above
         // the anchor.
-        world.method_60511(null, (double)centerPos.method_10263() + 0.5,
-                (double)centerPos.method_10264() + 1.5, (double)centerPos.method_10260() + 0.5,
+        world.method_60511(null, centerPos.method_10263() + 0.5,
+                centerPos.method_10264() + 1.5, centerPos.method_10260() + 0.5,
                 class_3417.field_15152, class_3419.field_15245, 1.0F, 1.0F
         );
         world.method_8503().method_3734()
                 .method_44252(
                         world.method_8503().method_3739().method_9227(world).method_9208(
-                                        new class_243((double)centerPos.method_10263() + 0.5, (double)centerPos.method_10264() + 1.5,
-                                                (double)centerPos.method_10260() + 0.5
+                                        new class_243(centerPos.method_10263() + 0.5, centerPos.method_10264() + 1.5,
+                                                centerPos.method_10260() + 0.5
                                         )
                                 )
                                 .method_9217(), "particle minecraft:explosion ~ ~ ~ 2 2 2 0.1 10 force"
@@ -306,14 +306,14 @@ public abstract class ShrineBlock extends MultiBlockBase {
             // X and Z offsets are scaled by 4 and shifted by 2, which centres them on the block. Y
             // is not shifted, so the spread grows upward from one block above the anchor. Each
             // velocity is a fixed fraction of its offset, so particles move away from the centre.
-            double offsetX = world.field_9229.method_43058() * (double)4.0F - (double)2.0F;
-            double offsetY = world.field_9229.method_43058() * (double)4.0F;
-            double offsetZ = world.field_9229.method_43058() * (double)4.0F - (double)2.0F;
+            double offsetX = world.field_9229.method_43058() * 4.0 - 2.0;
+            double offsetY = world.field_9229.method_43058() * 4.0;
+            double offsetZ = world.field_9229.method_43058() * 4.0 - 2.0;
             // Sent to the players as one particle each (count 0), the offsets giving its velocity.
             world.method_14199(
-                    class_2398.field_11237, (double)centerPos.method_10263() + 0.5 + offsetX,
-                    (double)centerPos.method_10264() + 1.0 + offsetY,
-                    (double)centerPos.method_10260() + 0.5 + offsetZ, 0, offsetX * 0.1, offsetY * 0.15,
+                    class_2398.field_11237, centerPos.method_10263() + 0.5 + offsetX,
+                    centerPos.method_10264() + 1.0 + offsetY,
+                    centerPos.method_10260() + 0.5 + offsetZ, 0, offsetX * 0.1, offsetY * 0.15,
                     offsetZ * 0.1, 1.0
             );
         }

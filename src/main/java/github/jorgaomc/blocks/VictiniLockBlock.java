@@ -166,8 +166,8 @@ public class VictiniLockBlock extends class_2237 {
                 // At least three perfect IVs are enforced on the entity before it is positioned
                 // and added to the world.
                 PerfectIvHelper.enforceAtLeastThreePerfectIvs(entity);
-                entity.method_5808((double)spawnPos.method_10263() + 0.5, (double)spawnPos.method_10264(),
-                        (double)spawnPos.method_10260() + 0.5, 0.0F, 0.0F
+                entity.method_5808(spawnPos.method_10263() + 0.5, spawnPos.method_10264(),
+                        spawnPos.method_10260() + 0.5, 0.0F, 0.0F
                 );
                 serverWorld.method_8649(entity);
                 LegendaryEffects.spawnLegendaryEffect(serverWorld, spawnPos);
