@@ -388,7 +388,6 @@ public class KeldeoDangoItem extends class_1792 {
 
     private void spawnKeldeoEffect(class_3218 world, class_2338 pos) {
         // Sons de água e outros efeitos de evento
-        world.method_8409();
         // Same position and volume as the next sound, with pitch 1.2 against 1.0.
         world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14987, class_3419.field_15254, 1.0f, 1.2f);
         world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14887, class_3419.field_15254, 1.0f, 1.0f);

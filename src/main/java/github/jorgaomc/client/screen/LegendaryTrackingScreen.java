@@ -94,8 +94,8 @@ public class LegendaryTrackingScreen extends class_437 {
     /** The second line of a structure's row: its answer and, where it has one, whether its key item is held. */
     public String getStatus(String structureId) {
         String itemId = keyItemId(structureId);
-        String keyItem = itemId == null ? "" : (keyItems.getOrDefault(itemId, false) ? " (key item held)" : " (key item missing)");
-        return answers.getOrDefault(structureId, "-") + keyItem;
+        String keyItemStatus = itemId == null ? "" : (keyItems.getOrDefault(itemId, false) ? " (key item held)" : " (key item missing)");
+        return answers.getOrDefault(structureId, "-") + keyItemStatus;
     }
 
     public static void registerClientReceivers() {
